@@ -1,0 +1,45 @@
+package app.danmaku.ui
+
+import h9.z_2
+import k8.d_2
+import m8.h_2
+import t8.a_2
+import t8.e_2
+
+/**
+ * Coroutine that waits 300 ms and then runs the action once.
+ */
+internal class DelayedDismissAction2(
+    private val action: a_2,
+    completion: d_2<*>?
+) : h_2(2, completion), e_2 {
+    private var label = 0
+
+    override fun create(value: Any?, completion: d_2<*>): d_2<*> {
+        return DelayedDismissAction2(this.action, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedDismissAction2).invokeSuspend(Unit)
+    }
+
+    /**
+     * Label 0 suspends on the delay; label 1 resumes and falls through to run the action.
+     */
+    override fun invokeSuspend(`result`: Any?): Any? {
+        val var3 = l8.a_2.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                da.a_2.m1(`result`)
+                this.label = 1
+                if (x6.c_2.H(300L, this) === var3) {
+                    return var3
+                }
+            }
+            1 -> da.a_2.m1(`result`)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        this.action.invoke()
+        return Unit
+    }
+}

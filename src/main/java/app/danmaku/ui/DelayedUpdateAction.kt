@@ -1,0 +1,46 @@
+package app.danmaku.ui
+
+import h9.z_2
+import k8.d_2
+import m8.h_2
+import t8.a_2
+import t8.e_2
+
+/**
+ * Coroutine that waits 300 ms and then runs the action once.
+ */
+internal class DelayedUpdateAction(
+    private val action: a_2,
+    completion: d_2<*>?
+) : h_2(2, completion), e_2 {
+    private var label = 0
+
+    /**
+     * Label 0 starts the delay and suspends; label 1 resumes after it. Any other label means
+     * resume without a start.
+     */
+    override fun invokeSuspend(`result`: Any?): Any? {
+        val var3 = l8.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                da.a_2.m1(`result`)
+                this.label = 1
+                if (x6.c_2.H(300L, this) === var3) {
+                    return var3
+                }
+            }
+            1 -> da.a_2.m1(`result`)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        this.action.invoke()
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: d_2<*>): d_2<*> {
+        return DelayedUpdateAction(this.action, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedUpdateAction).invokeSuspend(Unit)
+    }
+}

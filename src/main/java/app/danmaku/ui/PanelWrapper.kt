@@ -1,0 +1,35 @@
+package app.danmaku.ui
+
+import h0.j_2
+import t8.a_2
+import t8.c_2
+import t8.e_2
+
+/**
+ * Deferred recomposition entry for a titled panel; kind chooses which of two composables is
+ * re-invoked.
+ */
+class PanelWrapper(
+    private val title: String,
+    private val onSelect: c_2,
+    private val onDismiss: a_2,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+    private val kind: Int
+) : e_2 {
+    fun invoke(composer: j_2, changed: Int) {
+        when (kind) {
+            // Setting bit 1 on the stored flags forces the restarted call to recompose.
+            0 -> a0.h1_2.f(title, onSelect, onDismiss, composer, androidx.work.impl.v_2.A1(changedFlags or 1), defaultFlags)
+            else -> androidx.work.impl.v_2.A(title, onSelect, onDismiss, composer, androidx.work.impl.v_2.A1(changedFlags or 1), defaultFlags)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        when (kind) {
+            0 -> invoke(p1 as j_2, (p2 as Number).toInt())
+            else -> invoke(p1 as j_2, (p2 as Number).toInt())
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package app.danmaku.ui
+
+import kotlinx.coroutines.delay
+
+/**
+ * Runs onFinished after 300 ms unless the coroutine is cancelled first.
+ */
+suspend fun scanDelayTask(onFinished: () -> Unit) {
+	delay(300L)
+	onFinished()
+}

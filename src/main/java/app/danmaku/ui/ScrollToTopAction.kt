@@ -1,0 +1,41 @@
+package app.danmaku.ui
+
+import m8.h_2
+import t8.e_2
+import k8.d_2
+import h9.z_2
+import v.d0_2
+
+/**
+ * Coroutine that scrolls the list to index 0 once, suspending until that call completes.
+ */
+internal class ScrollToTopAction(
+    private val listState: d0_2,
+    completion: d_2<*>?
+) : h_2(2, completion), e_2 {
+    private var label = 0
+
+    override fun invokeSuspend(`result`: Any?): Any? {
+        val var3 = l8.a_2.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                da.a_2.m1(`result`)
+                this.label = 1
+                if (d0_2.j(this.listState, 0, this) === var3) {
+                    return var3
+                }
+            }
+            1 -> da.a_2.m1(`result`)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: d_2<*>): d_2<*> {
+        return ScrollToTopAction(this.listState, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (this.create(p1 as z_2, p2 as d_2<*>) as ScrollToTopAction).invokeSuspend(Unit)
+    }
+}

@@ -1,0 +1,40 @@
+package app.danmaku.ui
+
+/**
+ * Suspend lambda that scrolls listState back to index 0; label records how far the state machine
+ * has run.
+ */
+class StateLoader(
+    @JvmField val listState: v.d0_2,
+    completion: k8.d_2<Any?>?
+) : m8.h_2(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_SUSPENDED = l8.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // Rethrows if result holds a failure from an earlier resume.
+                da.a_2.m1(result)
+                label = 1
+                // Label is set before the call so a later resume goes to branch 1.
+                if (v.d0_2.j(listState, 0, this) === coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED
+                }
+            }
+            1 -> da.a_2.m1(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: k8.d_2<*>): k8.d_2<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return StateLoader(listState, completion as k8.d_2<Any?>) as k8.d_2<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Builds a fresh instance per call so each launch has its own label.
+        return (create(p1 as h9.z_2, p2 as k8.d_2<*>) as StateLoader).invokeSuspend(Unit)
+    }
+}

@@ -1,0 +1,31 @@
+package app.danmaku.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+/**
+ * Colour follows the exact status string, so changing any of these literals elsewhere drops the
+ * text to the default colour.
+ */
+val stateHolder: @Composable AnimatedContentScope.(String) -> Unit = { currentStatus ->
+	val textSize = 18.sp
+	val textWeight = x1.m_2.n
+	val statusText = currentStatus
+	val textColor = when (statusText) {
+		"二维码已过期" -> x0.q_2.e
+		"等待扫码..." -> x0.q_2.c
+		"已扫码，等待确认..." -> Color(0xFFFF6699)
+		else -> x0.q_2.b
+	}
+	Text(
+		text = statusText,
+		color = textColor,
+		fontSize = textSize,
+		fontWeight = textWeight,
+		textAlign = TextAlign.Center
+	)
+}

@@ -1,0 +1,44 @@
+package app.player.controls;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * One-shot coroutine that shows a long toast with the import error message; it must run on the
+ * main thread to show a toast.
+ */
+public final class DanmakuImportErrorToast extends m8.h_2 implements t8.e_2 {
+    public final AppCompatActivity activity;
+    public final Exception exception;
+
+    public DanmakuImportErrorToast(AppCompatActivity appCompatActivity, Exception exc, k8.d_2 continuation) {
+        super(2, continuation);
+        this.activity = appCompatActivity;
+        this.exception = exc;
+    }
+
+    public final k8.d_2 create(Object obj, k8.d_2 continuation) {
+        return new DanmakuImportErrorToast(this.activity, this.exception, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body once straight through; it never suspends.
+        DanmakuImportErrorToast task = (DanmakuImportErrorToast) create((h9.z_2) obj, (k8.d_2) obj2);
+        g8.m_2 unit = g8.m_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        l8.a_2 coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        da.a_2.m1(obj);
+        // The message may read null when the exception carries no message.
+        String errorMessage = "弹幕导入失败: " + this.exception.getMessage();
+        AppCompatActivity activity = this.activity;
+        q6.b_2.R(activity, "context");
+        q6.b_2.R(errorMessage, "message");
+        Toast.makeText(activity, errorMessage, 1).show();
+        return g8.m_2.a;
+    }
+}

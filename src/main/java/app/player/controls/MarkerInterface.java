@@ -1,0 +1,6 @@
+package app.player.controls;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MarkerInterface {}

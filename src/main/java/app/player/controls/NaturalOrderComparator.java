@@ -1,0 +1,79 @@
+package app.player.controls;
+
+import android.net.Uri;
+
+import com.welneren.videoplayer.PlayerCallbackLambda;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Orders URIs by file name, ignoring case, with digit runs compared as numbers, so "ep2" sorts
+ * before "ep10".
+ */
+public final class NaturalOrderComparator implements Comparator {
+    public final FileSorter sorter;
+    public final t8.c_2 getFileNameCallback;
+
+    public NaturalOrderComparator(FileSorter fileSorter, PlayerCallbackLambda playerCallbackLambda) {
+        this.sorter = fileSorter;
+        this.getFileNameCallback = playerCallbackLambda;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Uri uri = (Uri) obj;
+        Uri uri2 = (Uri) obj2;
+        q6.b_2.R(this.sorter, "this$0");
+        t8.c_2 getFileNameCallback = this.getFileNameCallback;
+        q6.b_2.R(getFileNameCallback, "$getFileNameCallback");
+        q6.b_2.N(uri);
+        String name1 = (String) getFileNameCallback.invoke(uri);
+        q6.b_2.N(uri2);
+        String name2 = (String) getFileNameCallback.invoke(uri2);
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps case folding the same on every device locale.
+        name1 = name1.toLowerCase(locale);
+        q6.b_2.Q(name1, "toLowerCase(...)");
+        name2 = name2.toLowerCase(locale);
+        q6.b_2.Q(name2, "toLowerCase(...)");
+        int index1 = 0;
+        int index2 = 0;
+        while (index1 < name1.length() && index2 < name2.length()) {
+            char char1 = name1.charAt(index1);
+            char char2 = name2.charAt(index2);
+            int number1;
+            // runs of digits are compared by their numeric value
+            if (Character.isDigit(char1) && Character.isDigit(char2)) {
+                number1 = 0;
+                // Digit runs are accumulated in an int, so very long runs overflow. Leading zeros
+                // are ignored: "007" equals "7".
+                while (index1 < name1.length() && Character.isDigit(name1.charAt(index1))) {
+                    number1 = (number1 * 10) + (name1.charAt(index1) - 48);
+                    index1++;
+                }
+                int number2 = 0;
+                while (index2 < name2.length() && Character.isDigit(name2.charAt(index2))) {
+                    number2 = (number2 * 10) + (name2.charAt(index2) - 48);
+                    index2++;
+                }
+                if (number1 == number2) {
+                    continue;
+                }
+                // Subtracting is fine for small values, but overflowed numbers can give the wrong
+                // sign.
+                return number1 - number2;
+            }
+            if (char1 == char2) {
+                index1++;
+                index2++;
+            } else {
+                return char1 - char2;
+            }
+        }
+        // When one name is a prefix of the other, the shorter name sorts first. Because numeric
+        // runs can match with different digit counts, this length test decides ties such as "a07"
+        // against "a7".
+        return name1.length() - name2.length();
+    }
+}

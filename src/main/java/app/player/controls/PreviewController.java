@@ -1,0 +1,74 @@
+package app.player.controls;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.welneren.videoplayer.manager.PreviewLoader;
+
+import h9.i1_2;
+import h9.q1_2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Drives the seek-bar thumbnail popup. lastPosition is -1 when no preview position has been
+ * recorded.
+ */
+public final class PreviewController {
+    public final WeakReference contextRef;
+    public final ViewGroup container;
+    public long lastPosition;
+    public q1_2 hideJob;
+    public final PreviewLoader loader;
+    public final m9.d_2 scope;
+    public final long debounceMs;
+    public PopupWindow popup;
+    public ImageView thumbnailView;
+    public TextView timeText;
+    public final SeekBar.OnSeekBarChangeListener seekListener;
+    public q1_2 showJob;
+    public boolean previewVisible;
+
+    public PreviewController(Context context, SeekBar seekBar, ViewGroup container, PreviewLoader loader, SeekBar.OnSeekBarChangeListener onSeekBarChangeListener) {
+        q6.b_2.R(context, "context");
+        this.container = container;
+        this.loader = loader;
+        this.seekListener = onSeekBarChangeListener;
+        this.contextRef = new WeakReference<>(context);
+        n9.d_2 coroutineContext = h9.i0_2.a;
+        // Scope for the show and hide jobs; reset() cancels them.
+        this.scope = androidx.work.impl.v_2.f(m9.n_2.a.plus(androidx.work.impl.v_2.B()));
+        this.debounceMs = 10L;
+        this.lastPosition = -1L;
+        // Attaching the listener here replaces any listener already set on the seek bar.
+        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+    }
+
+    /**
+     * Cancels pending jobs, dismisses the popup and drops the view references, so the next show
+     * rebuilds everything. Safe to call repeatedly.
+     */
+    public final void reset() {
+        i1_2 coroutineJob = this.showJob;
+        if (coroutineJob != null) {
+            coroutineJob.c(null);
+        }
+        i1_2 coroutineJob2 = this.hideJob;
+        if (coroutineJob2 != null) {
+            coroutineJob2.c(null);
+        }
+        PopupWindow popupWindow = this.popup;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        this.popup = null;
+        this.thumbnailView = null;
+        this.timeText = null;
+        this.previewVisible = false;
+        this.lastPosition = -1L;
+    }
+}

@@ -1,0 +1,24 @@
+package app.player.controls;
+
+import android.view.View;
+
+import com.welneren.videoplayer.R;
+
+/**
+ * Looks up its text and inner layout once at creation; the layout must contain both ids.
+ */
+public final class SelectionItemViewHolder extends androidx.recyclerview.widget.f1_2 {
+    public final SelectionAdapter adapter;
+    public final android.widget.TextView itemText;
+    public final android.widget.LinearLayout innerLayout;
+    public SelectionItemViewHolder(SelectionAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        View findViewById = view.findViewById(R.id.itemText);
+        q6.b_2.Q(findViewById, "findViewById(...)");
+        this.itemText = (android.widget.TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.innerLayout);
+        q6.b_2.Q(findViewById2, "findViewById(...)");
+        this.innerLayout = (android.widget.LinearLayout) findViewById2;
+    }
+}

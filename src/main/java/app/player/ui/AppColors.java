@@ -1,0 +1,27 @@
+package app.player.ui;
+
+/**
+ * Packed colour constants built from 32-bit ARGB values; ColorL is the same value as ColorB.
+ */
+public abstract class AppColors {
+   public static final long ColorA = androidx.compose.ui.graphics.a_2.c(4294309626L);
+   public static final long ColorB = x0.q_2.d;
+   public static final long ColorC = androidx.compose.ui.graphics.a_2.c(4287137928L);
+   public static final long ColorD = androidx.compose.ui.graphics.a_2.c(4280427042L);
+   public static final long ColorE = androidx.compose.ui.graphics.a_2.c(4284900966L);
+   public static final long ColorF = androidx.compose.ui.graphics.a_2.c(4288256409L);
+   public static final long ColorG = androidx.compose.ui.graphics.a_2.c(4293323248L);
+   public static final long ColorH = androidx.compose.ui.graphics.a_2.c(4279923688L);
+   public static final long ColorI = androidx.compose.ui.graphics.a_2.c(4292030255L);
+   public static final long ColorJ = androidx.compose.ui.graphics.a_2.c(4293455359L);
+   public static final long ColorK = androidx.compose.ui.graphics.a_2.c(4292929528L);
+   public static final long ColorL;
+   public static final long ColorM;
+
+   static {
+      // The result of this conversion is discarded and assigned to nothing.
+      androidx.compose.ui.graphics.a_2.c(4294243833L);
+      ColorL = ColorB;
+      ColorM = androidx.compose.ui.graphics.a_2.c(4289770429L);
+   }
+}

@@ -1,0 +1,40 @@
+package app.player.ui;
+
+import android.graphics.Bitmap;
+
+/**
+ * Coroutine body that runs without suspending and stores the captured bitmap into the state
+ * holder.
+ */
+public final class BitmapStateUpdater extends m8.h_2 implements t8.e_2 {
+   public final Bitmap $bitmap;
+   public final h0.i1_2 $state$delegate;
+
+   public BitmapStateUpdater(Bitmap bitmap, h0.i1_2 state, k8.d_2 completion) {
+      super(2, completion);
+      this.$bitmap = bitmap;
+      this.$state$delegate = state;
+   }
+
+   public final k8.d_2 create(Object value, k8.d_2 completion) {
+      return new BitmapStateUpdater(this.$bitmap, this.$state$delegate, completion);
+   }
+
+   /**
+    * Runs the body on a fresh copy immediately and returns unit, so the caller never sees a
+    * suspension.
+    */
+   public final Object invoke(Object scope, Object completion) {
+      BitmapStateUpdater updater = (BitmapStateUpdater)this.create((h9.z_2)scope, (k8.d_2)completion);
+      g8.m_2 unit = g8.m_2.a;
+      updater.invokeSuspend(unit);
+      return unit;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      da.a_2.m1(result);
+      this.$state$delegate.setValue(this.$bitmap);
+      return g8.m_2.a;
+   }
+}

@@ -1,0 +1,35 @@
+package app.player.ui;
+
+/**
+ * Coroutine body that unconditionally sets the state holder to true.
+ */
+public final class TrueStateUpdater extends m8.h_2 implements t8.e_2 {
+   public final h0.i1_2 $state$delegate;
+
+   public TrueStateUpdater(h0.i1_2 state, k8.d_2 completion) {
+      super(2, completion);
+      this.$state$delegate = state;
+   }
+
+   public final k8.d_2 create(Object value, k8.d_2 completion) {
+      return new TrueStateUpdater(this.$state$delegate, completion);
+   }
+
+   public final Object invoke(Object scope, Object completion) {
+      TrueStateUpdater updater = (TrueStateUpdater)this.create((h9.z_2)scope, (k8.d_2)completion);
+      g8.m_2 unit = g8.m_2.a;
+      updater.invokeSuspend(unit);
+      return unit;
+   }
+
+   /**
+    * Runs to completion at once; repeated runs keep the state true.
+    */
+   public final Object invokeSuspend(Object result) {
+      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      da.a_2.m1(result);
+      Boolean value = Boolean.TRUE;
+      this.$state$delegate.setValue(value);
+      return g8.m_2.a;
+   }
+}

@@ -1,0 +1,26 @@
+package app.player.ui
+
+import android.content.Context
+import android.widget.Toast
+import update.FetchUpdateBlock
+import update.UpdateInfo
+
+// Checks for an update in the background, then shows the update dialog or a toast
+suspend fun updateCheckTask(context: Context, checking: h0.i1_2, updateInfo: h0.i1_2, showUpdate: h0.i1_2) {
+    try {
+        // The update fetch runs on another dispatcher, and a null result means there is no newer
+        // version.
+        val info = q6.b_2.V0(h9.i0_2.b, FetchUpdateBlock(context, null)) as UpdateInfo?
+        checking.setValue(false)
+        if (info != null) {
+            updateInfo.setValue(info)
+            showUpdate.setValue(true)
+        } else {
+            Toast.makeText(context, "已是最新版本", Toast.LENGTH_SHORT).show()
+        }
+    } catch (e: Exception) {
+        checking.setValue(false)
+        val msg = "检查更新失败: " + e.message
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+    }
+}

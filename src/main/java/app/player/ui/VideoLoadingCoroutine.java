@@ -1,0 +1,47 @@
+package app.player.ui;
+
+import android.content.Context;
+
+import com.welneren.videoplayer.VideoFileParcelable;
+
+/**
+ * Clears the current thumbnail state and starts a separate load tied to the lifecycle owner's
+ * scope.
+ */
+public final class VideoLoadingCoroutine extends m8.h_2 implements t8.e_2 {
+   public final androidx.lifecycle.v_2 $lifecycleOwner;
+   public final h0.i1_2 $state$delegate;
+   public final Context $context;
+   public final VideoFileParcelable $videoFile;
+
+   public VideoLoadingCoroutine(androidx.lifecycle.v_2 lifecycleOwner, h0.i1_2 state, Context context, VideoFileParcelable videoFile, k8.d_2 completion) {
+      super(2, completion);
+      this.$lifecycleOwner = lifecycleOwner;
+      this.$state$delegate = state;
+      this.$context = context;
+      this.$videoFile = videoFile;
+   }
+
+   public final k8.d_2 create(Object value, k8.d_2 completion) {
+      return new VideoLoadingCoroutine(this.$lifecycleOwner, this.$state$delegate, this.$context, this.$videoFile, completion);
+   }
+
+   public final Object invoke(Object scope, Object completion) {
+      VideoLoadingCoroutine coroutine = (VideoLoadingCoroutine)this.create((h9.z_2)scope, (k8.d_2)completion);
+      g8.m_2 unit = g8.m_2.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      da.a_2.m1(result);
+      h0.i1_2 state = this.$state$delegate;
+      // Clearing first means stale content from an earlier video is not shown while the new load
+      // runs.
+      state.setValue(null);
+      // The launch returns immediately, so this body completes before the thumbnail arrives.
+      q6.b_2.x0(a0.h1_2.D0(this.$lifecycleOwner), h9.i0_2.b, 0, new LoadThumbnailCoroutine(this.$context, this.$videoFile, state, null), 2);
+      return g8.m_2.a;
+   }
+}

@@ -1,0 +1,54 @@
+package app.ui3
+
+import androidx.compose.ui.platform.InspectorInfo
+import base.Checks
+import common.ComposeHelpers
+import functions.ComposableAction
+import geometry.DpValue
+import geometry.OffsetValue
+import geometry.ScreenDensity
+import lang.VoidResult
+import units.UnitConversions
+
+/**
+ * Case 0 reports uniform padding and other cases report width; both use the same dp value.
+ */
+class SizeInspectorLambda(
+    val dp: Float,
+    val caseIndex: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(1), ComposableAction {
+    fun invoke(info: InspectorInfo) {
+        when (caseIndex) {
+            0 -> {
+                Checks.requireParameter(info,"\$this\$\$receiver")
+                info.name = "padding"
+                info.value = DpValue(dp)
+            }
+            else -> {
+                Checks.requireParameter(info,"\$this\$null")
+                info.name = "width"
+                info.value = DpValue(dp)
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?): Any {
+        val done = VoidResult.instance
+        return when (caseIndex) {
+            0 -> {
+                invoke(p1 as InspectorInfo)
+                done
+            }
+            else -> {
+                // Outside case 0, p1 is a density and the dp is turned into a horizontal offset in
+                // pixels.
+                val density = p1 as ScreenDensity
+                Checks.requireParameter(density, "\$this\$offset")
+                // The dp is rounded without density scaling and packed into x only, so y is always
+                // 0.
+                val offset = ComposeHelpers.packOffset(UnitConversions.roundToInt(dp), 0)
+                OffsetValue(offset)
+            }
+        }
+    }
+}

@@ -1,0 +1,530 @@
+package app.ui3
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.v5_2
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidComposeView
+import base.Checks
+import collections.ListOps
+import com.welneren.videoplayer.BrowserCallback
+import com.welneren.videoplayer.DownloadActivity
+import com.welneren.videoplayer.DownloadScreenLambdas
+import com.welneren.videoplayer.HistoryItem
+import com.welneren.videoplayer.PlaybackHistoryComposeActivity
+import com.welneren.videoplayer.R
+import com.welneren.videoplayer.StoragePermissionAction
+import com.welneren.videoplayer.VideoBrowserComposeActivity
+import com.welneren.videoplayer.VideoFileParcelable
+import com.welneren.videoplayer.VideoPlayerActivity
+import com.welneren.videoplayer.manager.PreferencesManager
+import common.ComposeHelpers
+import common.JobKeys
+import composition.ComposerBackend
+import composition.ComposerHandle
+import composition.NodeApplier
+import composition.UpdaterScope
+import context.ContextElement
+import flows.CheckedCollector
+import functions.ComposableSlot
+import geometry.Direction
+import geometry.OffsetValue
+import geometry.SizeValue
+import graphics.ColorConstants
+import jobs.ParentHandle
+import jobs.WorkJob
+import jobs.WorkJobBase
+import lang.VoidResult
+import measure.LayoutDefaults
+import modifier.BiasBoxAlignment
+import modifier.BoxAlignment
+import modifier.ComposedElement
+import modifier.EmptyModifier
+import modifier.HorizontalAlignment
+import modifier.HorizontalBias
+import modifier.ModifierElement
+import modifier.UiModifier
+import modifier.VerticalAlignment
+import modifier.VerticalBias
+import node.NodeSetters
+import paging.HintHolder
+import paging.LoadDirection
+import paging.ViewportHintValue
+import palette.TextColors
+import playback.PlaybackScreens
+import playback.PlaybackState
+import scopes.ScopedWork
+import shared.SharedFunctions
+import snapshot.StateObserver
+import snapshot.StateSnapshot
+import support.InlineHelpers
+import tasks.ObserverTask
+import textinput.AndroidInputService
+import textinput.InputAdapter
+import textinput.InputFactory
+import textinput.InputServiceWrapper
+import textinput.PlatformInput
+import theme.Palettes
+import units.UnitConversions
+
+/**
+ * One class serves several unrelated callbacks; variant selects the behaviour and fixes what type
+ * activity is cast to, so a wrong variant fails with a ClassCastException at the first cast.
+ */
+class VideoBrowserCallbackLambda(
+    val activity: Any,
+    val variant: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(2), ComposableSlot {
+    /**
+     * Turns a packed size into a packed offset for variants 0 to 2; l holds width in the high 32
+     * bits and height in the low 32 bits.
+     */
+    fun computeOffset(l: Long, j: Direction): Long {
+        when (variant) {
+            0 -> {
+            Checks.requireParameter(j,"<anonymous parameter 1>")
+            val b = activity as VerticalAlignment
+            val b2 = SizeValue.heightOf(l)
+            // Vertical bias in [-1, 1] mapped onto the available height.
+            val f = (1+(b as VerticalBias).bias)*((b2-0)/2.0f)
+            return ComposeHelpers.packOffset(0, UnitConversions.roundToInt(f))
+        }
+            1 -> {
+            Checks.requireParameter(j,"layoutDirection")
+            val alignment = activity as BoxAlignment
+            return (alignment as BiasBoxAlignment).align(0L, l, j)
+        }
+            else -> {
+            Checks.requireParameter(j,"layoutDirection")
+            val alignment = activity as HorizontalAlignment
+            // Only the width (high 32 bits) is aligned; the vertical offset stays 0.
+            return ComposeHelpers.packOffset((alignment as HorizontalBias).align(0, (l shr 32).toInt(), j), 0)
+        }
+        }
+    }
+
+    /**
+     * Arity-2 entry point; each variant casts p1 and p2 to its own types, so arguments must match
+     * the variant or the casts throw.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val done = VoidResult.instance
+        when (variant) {
+            0, 1, 2 -> {
+            val a1 = computeOffset((p1 as SizeValue).packed, p2 as Direction)
+            return OffsetValue(a1)
+        }
+            3 -> {
+            val set = p1 as Set<*>
+            val snapshot = p2 as StateSnapshot
+            Checks.requireParameter(set, "applied")
+            Checks.requireParameter(snapshot,"<anonymous parameter 1>")
+            val observer = activity as StateObserver
+            // Lock-free merge of applied sets into pendingChanges; a lost compareAndSet race
+            // re-reads the current value and retries, so no notification is dropped.
+            while (true) {
+                val pending = observer.pendingChanges
+                val current = pending.get()
+                val c: Collection<*> = when (current) {
+                    // First pending set is stored as is; a second turns it into a list of sets,
+                    // and later ones are prepended to that list.
+                    null -> set
+                    is Set<*> -> SharedFunctions.listFrom(
+                        arrayOf(current, set)
+                    )
+                    is List<*> -> ListOps.concat(
+                        SharedFunctions.singletonList(set),
+                        current
+                    )
+                    else -> {
+                        // pendingChanges may only hold null, a Set or a List; anything else fails
+                        // here instead of being merged.
+                        Checks.fail("Unexpected notification")
+                        throw KotlinNothingValueException()
+                    }
+                }
+                if (pending.compareAndSet(current, c)) break
+            }
+            // The observer task is scheduled only when draining reports work, so an empty drain
+            // schedules nothing.
+            if (!(StateObserver.drainChanges(observer))) return done
+            val task = ObserverTask(observer, 10)
+            val scheduler = observer.scheduler
+            scheduler.invoke(task)
+            return done
+        }
+            4 -> {
+            val acc = p1 as UiModifier
+            var element: UiModifier = p2 as ModifierElement
+            Checks.requireParameter(acc,"acc")
+            Checks.requireParameter(element, "element")
+            // Composed elements are materialized with the current composer before being chained;
+            // plain elements are appended unchanged.
+            if (element is ComposedElement) {
+                val factory = element.factory
+                val emptyModifier = EmptyModifier.instance
+                val composer = activity as ComposerHandle
+                val materialized = factory.invoke(emptyModifier, composer, 0) as UiModifier
+                element = kotlin.jvm.internal.k_2.R(composer, materialized)
+            }
+
+            return acc.then(element)
+        }
+            5, 8, 10, 12, 13, 14 -> {
+            // Composable content variants; p2 is the changed-flags int forwarded to the
+            // two-argument invoke.
+            invoke(p1 as ComposerHandle, (p2 as Number).toInt())
+            return done
+        }
+            6 -> {
+            val factory = p1 as InputFactory
+            val platformInput = p2 as PlatformInput
+            Checks.requireParameter(factory,"factory")
+            Checks.requireParameter(platformInput,"platformTextInput")
+            val view = activity as AndroidComposeView
+            Checks.requireParameter(view,"view")
+            val service = AndroidInputService(view, platformInput)
+            val wrapper = InputServiceWrapper(service)
+            return InputAdapter(wrapper, service)
+        }
+            7 -> {
+            val prependHint = p1 as HintHolder
+            val appendHint = p2 as HintHolder
+            Checks.requireParameter(prependHint,"prependHint")
+            Checks.requireParameter(appendHint, "appendHint")
+            val hint = activity as ViewportHintValue
+            // Each hint holder is updated and emits only when shouldReplaceHint accepts the new
+            // hint for that direction, so prepend and append are decided independently.
+            if (Checks.shouldReplaceHint(hint, prependHint.hint, LoadDirection.PREPEND)) {
+                prependHint.hint = hint
+                prependHint.flow.emit(hint)
+            }
+
+            if (Checks.shouldReplaceHint(hint, appendHint.hint, LoadDirection.APPEND)) {
+                appendHint.hint = hint
+                appendHint.flow.emit(hint)
+            }
+
+            return done
+        }
+            9 -> {
+            val uri = p1 as Uri
+            val longValue = (p2 as Number).toLong()
+            Checks.requireParameter(uri, "uri")
+            val pa = activity as PlaybackHistoryComposeActivity
+            val intent = Intent(
+                pa,
+                VideoPlayerActivity::class.java
+            )
+            intent.setData(uri)
+            // The resume position travels as the "lastPosition" long extra; the player reads it
+            // under that key.
+            intent.putExtra("lastPosition", longValue)
+            pa.startActivity(intent)
+            pa.overridePendingTransition(
+                R.anim.slide_in_bottom,
+                R.anim.no_anim
+            )
+            return done
+        }
+            11 -> {
+            val parcelable = p1 as VideoFileParcelable
+            val intValue = (p2 as Number).toInt()
+            Checks.requireParameter(parcelable, "video")
+            val uri = Uri.parse(parcelable.uri)
+            Checks.requireParameter("Video selected from list: ${parcelable.name}, index: $intValue", "msg")
+            val va = activity as VideoPlayerActivity
+            // Uri.parse result is checked before playback so a null uri fails here rather than
+            // inside playVideo.
+            Checks.requireNotNull(uri)
+            va.playVideo(uri)
+            return done
+        }
+            else -> {
+            // Context check for flow collection: returns the running count of matching elements,
+            // or Integer.MIN_VALUE when a non-job element differs from the collector's.
+            val intValue = (p1 as Number).toInt()
+            val element = p2 as ContextElement
+            val key = element.getKey()
+            val collectElement = (activity as CheckedCollector).collectContext.get(key)
+
+            // Walks up from the emitting job to check it belongs to the collecting job.
+            if (key == JobKeys.job) {
+                val expectedJob = collectElement as WorkJob?
+                var current = element as WorkJob?
+                var found: WorkJob? = null
+                l@ while (true) {
+                    found = current
+                    // Stops at the first job equal to the expected one, or at null when the chain
+                    // runs out.
+                    if (found == null || found == expectedJob) break
+                    // Only scoped jobs are walked through; any other job ends the walk and is
+                    // compared as is.
+                    if (found !is ScopedWork)
+                        break
+                    found as WorkJobBase
+                    val handle = WorkJobBase.parentHandleUpdater.get(found) as ParentHandle?
+                    if (handle != null) {
+                        current = handle.getParent()
+                        continue@l
+                    }
+                    // A scoped job without a parent handle ends the chain, which then matches only
+                    // a null expected job.
+                    current = null
+                }
+                val emissionJob = found
+                if (emissionJob != expectedJob) {
+                    throw IllegalStateException(
+                                        "Flow invariant is violated:\n" +
+                                                "\t\tEmission from another coroutine is detected.\n" +
+                                                "\t\tChild of $emissionJob, expected child of $expectedJob.\n" +
+                                                "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
+                                                "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                    )
+                }
+                // A job key counts toward the total only when the collector has a job of its own.
+                return if (expectedJob != null)
+                    intValue+1
+                else intValue
+            }
+
+            return if (element !== collectElement)
+                Integer.MIN_VALUE else intValue+1
+        }
+        }
+    }
+
+    /**
+     * Composable bodies; i carries the changed flags from the caller.
+     */
+    fun invoke(composer: ComposerHandle?, i: Int) {
+        when (variant) {
+            5 -> {
+            // Skips the content when nothing changed since the last composition.
+            if ((i and 11) == 2) {
+                val backend = composer as ComposerBackend
+                if (backend.isSkipping()) {
+                    backend.skipGroup()
+                    return
+                }
+            }
+            (activity as AbstractComposeView).Content(composer, 8)
+        }
+            8 -> {
+            if ((i and 11) == 2) {
+                val backend = composer as ComposerBackend
+                if (backend.isSkipping()) {
+                    backend.skipGroup()
+                    return
+                }
+            }
+            // The colour scheme follows the activity's current theme mode, so changing the mode
+            // recolours the download screen on recomposition.
+            val themeMode = kotlin.jvm.internal.k_2.I(activity as DownloadActivity).themeMode
+            val palette = Palettes.forMode(themeMode)
+            val primary = palette.primary
+            SharedFunctions.applyTheme(
+                androidx.compose.material3.a1_2.c(
+                    primary,
+                    palette.accent,
+                    palette.secondary,
+                    palette.tertiary,
+                    ColorConstants.neutral,
+                    palette.surface,
+                    primary,
+                    palette.outline,
+                    primary,
+                    536616920
+                ),
+                null,
+                null,
+                DownloadScreenLambdas.content,
+                composer,
+                3072,
+                6
+            )
+        }
+            10 -> {
+            if ((i and 11) == 2) {
+                val backend = composer as ComposerBackend
+                if (backend.isSkipping()) {
+                    backend.skipGroup()
+                    return
+                }
+            }
+            val videoActivity = activity as VideoBrowserComposeActivity
+            val checkPermissions = videoActivity.checkPermissions()
+            // Indices 0 and 1 pick distinct actions from the same classes; swapping them swaps
+            // which callback the screen wires to which slot.
+            val storagePermissionAction = StoragePermissionAction(videoActivity, 0)
+            val browserCallback = BrowserCallback(videoActivity, 0)
+            val storagePermissionAction_2 = StoragePermissionAction(videoActivity, 1)
+            val browserCallback_2 = BrowserCallback(videoActivity, 1)
+            val preferencesManager: PreferencesManager = videoActivity.preferencesManager
+            ComposeHelpers.videoBrowserScreen(
+                checkPermissions,
+                storagePermissionAction,
+                browserCallback,
+                storagePermissionAction_2,
+                browserCallback_2,
+                preferencesManager,
+                composer,
+                262144
+            )
+        }
+            12 -> {
+            if ((i and 11) == 2) {
+                val backend = composer as ComposerBackend
+                if (backend.isSkipping()) {
+                    backend.skipGroup()
+
+                    return
+                }
+            }
+            val version = activity as String
+            val backend = composer as ComposerBackend
+            // Group starts and the node start must be closed in reverse order by endColumn below;
+            // adding or removing one breaks the composer's slot table.
+            backend.startGroup(-483455358)
+            val emptyModifier = EmptyModifier.instance
+            val measureRule = ColumnMeasuring.measurePolicy(Arrangements.top, LayoutDefaults.startAlignment, backend)
+            backend.startGroup(-1323940314)
+            val keyHash = backend.compoundKey
+            val locals = backend.currentLocals()
+            val factory = NodeSetters.factory
+            val content = androidx.compose.ui.layout.a_2.n(emptyModifier)
+            // The column node can only be emitted into a NodeApplier; any other applier fails
+            // immediately.
+            if (!(backend.applier is NodeApplier)) {
+                ComposeHelpers.invalidApplier()
+                throw KotlinNothingValueException()
+            }
+            backend.startNode()
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (backend.inserting) {
+                backend.createNode(factory)
+            } else {
+                backend.useNode()
+            }
+            ComposeHelpers.setValue(backend, measureRule, NodeSetters.setMeasurePolicy)
+            ComposeHelpers.setValue(backend, locals, NodeSetters.setLocals)
+            val setKeyHash = NodeSetters.setKeyHash
+            // The key hash is written on insert or when the stored slot differs, avoiding
+            // redundant updates.
+            if (backend.inserting || !(Checks.areEqual(backend.nextSlot(), keyHash))) {
+                InlineHelpers.updateKeyHash(keyHash, backend, keyHash, setKeyHash)
+            }
+
+            content.invoke(UpdaterScope(backend), backend, 0)
+            backend.startGroup(2058660585)
+            val versionText = "Version $version"
+            val fontSize = UnitConversions.sp(14)
+            val textColor = TextColors.defaultText
+            v5_2.b(
+                versionText,
+                null,
+                textColor,
+                fontSize,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                backend,
+                3456,
+                0,
+                131058
+            )
+            v5_2.b(
+                "这是一款基于 MPV 和 Anime4K 的高品质视频播放器，专为动漫爱好者打造。\n\n主要特性：\n• 实时画质增强（Anime4K）\n• 支持多种视频格式\n• B站弹幕支持\n• 字幕自动加载\n• 播放历史记忆\n• Material Design 3 设计\n\n感谢所有开源项目的贡献！",
+                null,
+                textColor,
+                InlineHelpers.spaceAndTextSize(emptyModifier, 16, backend, 6, 14),
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                UnitConversions.sp(20),
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                backend,
+                3456,
+                6,
+                130034
+            )
+            InlineHelpers.endColumn(
+                backend,
+                false,
+                true,
+                false,
+                false
+            )
+        }
+            13 -> {
+            if ((i and 11) == 2) {
+                val backend = composer as ComposerBackend
+                if (backend.isSkipping()) {
+                    backend.skipGroup()
+
+                    return
+                }
+            }
+            // The confirmation text wraps the history item's file name in title brackets.
+            val i1 = InlineHelpers.join(
+                "确定要删除《",
+                (activity as HistoryItem).fileName,
+                "》的播放记录吗？"
+            )
+            v5_2.b(
+                i1,
+                null,
+                TextColors.defaultText,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                384,
+                0,
+                131066
+            )
+        }
+            else -> {
+            if ((i and 11) == 2) {
+                val backend = composer as ComposerBackend
+                if (backend.isSkipping()) {
+                    backend.skipGroup()
+
+                    return
+                }
+            }
+            PlaybackScreens.render(activity as PlaybackState, composer, 8)
+        }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.welneren.videoplayer;
+
+import android.util.Log;
+
+import g8.m_2;
+import h9.z_2;
+import k8.d_2;
+import m8.h_2;
+import t8.e_2;
+
+public final class ClearHistoryJob extends h_2 implements e_2 {
+    public final PlaybackHistoryManager historyManager;
+
+    public ClearHistoryJob(PlaybackHistoryManager playbackHistoryManager, d_2 continuation) {
+
+        super(2, continuation);
+        this.historyManager = playbackHistoryManager;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+
+        return new ClearHistoryJob(this.historyManager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // Runs the body right away and hands back the unit value; the result of invokeSuspend is
+        // discarded, so a suspend marker would never reach the caller.
+        ClearHistoryJob job = (ClearHistoryJob) create((z_2) obj, (d_2) obj2);
+
+        m_2 unit = m_2.a;
+        job.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+
+        da.a_2.m1(obj);
+
+        // A failure to clear is logged and swallowed, so the coroutine always finishes normally
+        // and the history stays as it was.
+        try {
+            this.historyManager.dao.clearAll();
+        } catch (Exception e) {
+
+            String message = "Failed to clear history: " + e.getMessage();
+
+            Log.e("PlaybackHistoryManager", message, e);
+        }
+
+        m_2 unit = m_2.a;
+        return unit;
+    }
+}

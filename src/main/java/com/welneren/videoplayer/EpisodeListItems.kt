@@ -1,0 +1,117 @@
+package com.welneren.videoplayer
+
+import com.welneren.videoplayer.dandanplay.EpisodeInfo
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lazy list item content; kind 0 draws episode cards, any other kind draws selectable EpisodeInfo
+ * rows. The ignored parameter is not stored.
+ */
+class EpisodeListItems(
+    private val episodes: List<*>,
+    private val onItemClick: Function<*>,
+    ignored: Int,
+    private val kind: Int
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
+    fun invoke(
+        a: androidx.compose.foundation.lazy.a_2,
+        i: Int,
+        composer: h0.j_2,
+        i2: Int
+    ) {
+        val empty = a0.w0_2.v
+        val index = i
+        when (kind) {
+            0 -> {
+                // Bit 4 or 2 records whether the item scope changed; it is computed only when the
+                // caller left those bits open.
+                val dirty = if ((i2 and 0xe) == 0) {
+                    i2 or (if ((composer as h0.z_2).f(a)) 4 else 2)
+                } else {
+                    i2
+                }
+                // Bit 32 or 16 does the same for the index; when the masked result is 146 both are
+                // unchanged and skipping is possible.
+                if (((if ((i2 and 0x70) == 0) dirty or (if ((composer as h0.z_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                    val composerImpl = composer as h0.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                // A cast failure here means the list holds something other than SimpleEpisode.
+                val episode = episodes[index] as SimpleEpisode
+                val modifier = androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.foundation.layout.c_2.e(s0.j_2.c),
+                    z.f_2.a(12f)
+                )
+                val impl = composer as h0.z_2
+                impl.b0(511388516)
+                // Kind 0 expects a three-argument click callback; a one-argument one would fail
+                // this cast.
+                val onClick = onItemClick as Function3<*, *, *, *>
+                val changed = impl.f(onClick) or impl.f(episode)
+                var clickAction = impl.F()
+                // The click lambda is rebuilt only when the callback or the episode changes, so
+                // the clickable modifier stays stable.
+                if (changed || clickAction == empty) {
+                    clickAction = r.t0_2(onClick, 15, episode)
+                    impl.n0(clickAction)
+                }
+                impl.u(false)
+                // The card carries the lazy item modifier, and its content is built from the
+                // episode.
+                h9.a0_2.a(
+                    androidx.compose.foundation.lazy.a_2.a(
+                        a,
+                        androidx.compose.foundation.a_2.l(modifier, false, clickAction as () -> Any?, 7)
+                    ), null,
+                    kotlin.jvm.internal.k_2.u(x0.q_2.d, composer, 6, 14), kotlin.jvm.internal.k_2.v(2f, 6f, composer, 60),
+                    null, a0.h1_2.h0(composer, 1587671960, p.h_2(episode, 4)), composer, 196608, 18
+                )
+            }
+            else -> {
+                var dirty = if ((i2 and 0xe) == 0) {
+                    (if ((composer as h0.z_2).f(a)) 4 else 2) or i2
+                } else {
+                    i2
+                }
+                if ((i2 and 0x70) == 0) {
+                    dirty = dirty or (if ((composer as h0.z_2).d(index)) 32 else 16)
+                }
+                if ((dirty and 0x2db) == 146) {
+                    val composerImpl = composer as h0.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                val item = episodes[index]
+                val scopeBits = dirty and 0xe
+                val info = item as EpisodeInfo
+                val impl = composer as h0.z_2
+                impl.b0(511388516)
+                // This branch expects a one-argument callback.
+                val onSelect = onItemClick as Function1<*, *>
+                val changed = impl.f(onSelect) or impl.f(info)
+                var selectAction = impl.F()
+                if (changed || selectAction == empty) {
+                    selectAction = r.t0_2(onSelect, 21, info)
+                    impl.n0(selectAction)
+                }
+                impl.u(false)
+                // The passed flag is derived from the scope bits; for example a dirty value of 6
+                // gives 6 and 0xe = 6, shifted right by 3 is 0.
+                da.a_2.v(info, selectAction as () -> Any?, composer, scopeBits shr 3 and 0xe)
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        invoke(
+            p1 as androidx.compose.foundation.lazy.a_2, (p2 as Number).toInt(), p3 as h0.j_2,
+            (p4 as Number).toInt()
+        )
+        return Unit
+    }
+}

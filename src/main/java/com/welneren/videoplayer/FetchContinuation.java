@@ -1,0 +1,36 @@
+package com.welneren.videoplayer;
+
+import g8.Result;
+import k8.Continuation;
+import l8.CoroutineSingletons;
+import m8.ContinuationImpl;
+
+/**
+ * FetchContinuation - Bangumi Continuation for BangumiFetcher
+ * Wraps continuation context for Bangumi fetch operations
+ */
+public final class FetchContinuation extends ContinuationImpl {
+
+    public final BangumiFetcher owner;
+    public Object result;
+    /**
+     * The high bit marks this frame as resumed so the fetch call reuses it instead of creating a
+     * new one.
+     */
+    public int label;
+
+    public FetchContinuation(BangumiFetcher bangumiInfoFetcher, Continuation continuation) {
+        super(continuation);
+        this.owner = bangumiInfoFetcher;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The seasonId argument is 0 here; on resume the stored state in this frame drives the
+        // call.
+        Object fetchBangumiInfo = BangumiFetcher.fetchBangumiInfo(0L, this.owner, this);
+        return fetchBangumiInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBangumiInfo : new Result(fetchBangumiInfo);
+    }
+}

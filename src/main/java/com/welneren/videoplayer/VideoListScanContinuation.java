@@ -1,0 +1,41 @@
+package com.welneren.videoplayer;
+
+import g8.Unit;
+import h9.CoroutineScope;
+import k8.Continuation;
+import l8.CoroutineSingletons;
+import m8.SuspendLambda;
+import t8.Function2;
+
+/**
+ * VideoListScanContinuation - Scanning task for VideoListComposeActivity
+ * Scans the activity's current folder for videos
+ */
+public final class VideoListScanContinuation extends SuspendLambda implements Function2 {
+
+    public final VideoListComposeActivity activity;
+
+    public VideoListScanContinuation(VideoListComposeActivity videoListComposeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = videoListComposeActivity;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VideoListScanContinuation(this.activity, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        VideoListScanContinuation task = (VideoListScanContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return task.invokeSuspend(unit);
+    }
+
+    /**
+     * Runs the scan for the activity's current folder as it is at start, not when launched.
+     */
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        da.a_2.m1(obj);
+        return activity.scanVideosInFolder(activity.currentFolder);
+    }
+}

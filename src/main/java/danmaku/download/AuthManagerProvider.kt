@@ -1,0 +1,14 @@
+package danmaku.download
+
+import com.welneren.videoplayer.bilibili.auth.BiliBiliAuthManager
+import com.welneren.videoplayer.danmaku.DanmakuDownloader
+
+/**
+ * Supplies the auth manager lazily, tied to the downloader's context, each time it is invoked.
+ */
+class AuthManagerProvider(
+    private val downloader: DanmakuDownloader
+) : () -> BiliBiliAuthManager {
+    override fun invoke(): BiliBiliAuthManager =
+        BiliBiliAuthManager.getInstance(downloader.context)
+}

@@ -1,0 +1,56 @@
+package videothumb;
+
+import android.graphics.Bitmap;
+
+import g8.m_2;
+
+import h9.z_2;
+
+import k8.d_2;
+
+import m8.h_2;
+
+import t8.e_2;
+
+public final class GetFrameCoroutine extends h_2 implements e_2 {
+    public final PreviewLoader loader;
+    public final long timeSec;
+
+    public GetFrameCoroutine(long timeSec, PreviewLoader previewLoader, d_2 continuation) {
+        super(2, continuation);
+        this.loader = previewLoader;
+        this.timeSec = timeSec;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+        // Each invocation gets a fresh instance carrying the same time and loader.
+        return new GetFrameCoroutine(this.timeSec, this.loader, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GetFrameCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        l8.a_2 coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        da.a_2.m1(result);
+        PreviewLoader previewLoader = this.loader;
+        long time = this.timeSec;
+        // The cache is keyed by whole seconds, so requests within the same second share one frame.
+        Bitmap bitmap = (Bitmap) previewLoader.bitmapCache.get(new Long(time));
+        if (bitmap != null) {
+            return bitmap;
+        }
+        // This blocks on the loader lock while initialization or release is running.
+        Bitmap frame = PreviewLoader.extractFrame(previewLoader, time);
+        Bitmap previous = null;
+        // Null frames are never cached, so a failed extraction is retried on the next request.
+        if (frame != null) {
+            previous = (Bitmap) previewLoader.bitmapCache.put(new Long(time), frame);
+        }
+        return frame;
+    }
+}

@@ -1,0 +1,77 @@
+package videothumb;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.util.Log;
+
+import g8.m_2;
+
+import h9.z_2;
+
+import k8.d_2;
+
+import m8.h_2;
+
+import q6.b_2;
+
+import t8.e_2;
+
+public final class InitRetrieverCoroutine extends h_2 implements e_2 {
+    public final PreviewLoader loader;
+    public final Uri uri;
+
+    public InitRetrieverCoroutine(PreviewLoader previewLoader, Uri uri, d_2 continuation) {
+        super(2, continuation);
+        this.loader = previewLoader;
+        this.uri = uri;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+        return new InitRetrieverCoroutine(this.loader, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitRetrieverCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MediaMetadataRetriever mediaMetadataRetriever;
+        l8.a_2 coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        da.a_2.m1(result);
+        Context context = (Context) this.loader.contextRef.get();
+        // The context is weakly held; if it has been collected, nothing changes and any existing
+        // retriever stays.
+        if (context == null) {
+            return m_2.a;
+        }
+        PreviewLoader previewLoader = this.loader;
+        Uri uri = this.uri;
+        // This is the same lock used by extraction and release, so frames are never read from a
+        // retriever that is being replaced.
+        synchronized (previewLoader.lock) {
+           try {
+              MediaMetadataRetriever previous = previewLoader.retriever;
+              // The old retriever is released before the new one is set up. If setDataSource
+              // throws, retriever becomes null rather than staying on the released instance.
+              if (previous != null) {
+                 previous.release();
+              }
+
+              mediaMetadataRetriever = new MediaMetadataRetriever();
+              mediaMetadataRetriever.setDataSource(context, uri);
+              previewLoader.retriever = mediaMetadataRetriever;
+           } catch (Exception e) {
+              String msg = "初始化失败: " + e.getMessage();
+              b_2.R(msg, "msg");
+              Log.e("VideoThumbnailManager", msg, e);
+              previewLoader.retriever = null;
+           }
+        }
+
+        return m_2.a;
+    }
+}
