@@ -16,6 +16,8 @@ public abstract class AppColors {
    public static final long ColorJ = androidx.compose.ui.graphics.a_2.c(4293455359L);
    public static final long ColorK = androidx.compose.ui.graphics.a_2.c(4292929528L);
    public static final long ColorL;
+   /** Text colour of the update dialog's secondary buttons (DialogContent 0 and 2): ColorE's grey. */
+   public static final long textButtonColor = ColorE;
    public static final long ColorM;
 
    static {

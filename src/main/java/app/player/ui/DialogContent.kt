@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.player.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -9,6 +10,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material3.a1_2
+import androidx.compose.material3.b
+import androidx.compose.material3.h
+import androidx.compose.material3.k
+import androidx.compose.material3.l
+import androidx.compose.material3.n
+import androidx.compose.material3.r
 import androidx.compose.material3.a6_2
 import androidx.compose.material3.b6_2
 import androidx.compose.material3.v5_2

@@ -15,13 +15,14 @@ import androidx.compose.ui.graphics.Color
 import model.UpdateInfo
 
 class MainActivity : BaseActivity() {
-    private var updateController: PlaybackHistoryManager? = null
+    @JvmField var updateController: PlaybackHistoryManager? = null
+    val historyManager: PlaybackHistoryManager? get() = updateController
     private var lastAppliedTheme: String? = null  //  记录上次应用的主题
     private var wasPaused = false  //  标记是否曾经暂停过
 
     // Dialog 状态
-    private var showUpdateDialog by mutableStateOf(false)
-    private var currentUpdateInfo by mutableStateOf<UpdateInfo?>(null)
+    var showUpdateDialog by mutableStateOf(false)
+    var currentUpdateInfo by mutableStateOf<UpdateInfo?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         //  关键：在 setContentView 之前应用主题
@@ -123,7 +124,7 @@ class MainActivity : BaseActivity() {
      * The info is set before the flag, so the non-null check in setContent passes as soon as the
      * flag turns true.
      */
-    private fun showUpdateDialog(updateInfo: UpdateInfo) {
+    fun showUpdateDialog(updateInfo: UpdateInfo) {
         currentUpdateInfo = updateInfo
         showUpdateDialog = true
     }
@@ -153,5 +154,10 @@ class MainActivity : BaseActivity() {
             text = { Text(updateInfo.releaseNotes) },
             containerColor = Color.White
         )
+    }
+
+    companion object {
+        /** Read by MainIdleHandler before it builds the history manager. */
+        @JvmField var defaultValue = 0
     }
 }

@@ -1,6 +1,8 @@
 package com.welneren.videoplayer
 
+import androidx.compose.material3.v
 import androidx.compose.material3.v4_2
+import h0.*
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,0 +1,19 @@
+package theme
+
+import android.content.Context
+import com.welneren.videoplayer.R
+
+/**
+ * The app's themes. The chosen one's id is kept in prefs "theme_prefs" under "selected_theme"
+ * (written by LambdaDispatcher 19); an unknown or missing id gives the first theme.
+ */
+enum class AppTheme(val id: String, val themeName: String, val themeResId: Int) {
+    DEFAULT("default", "默认", R.style.Theme_VideoPlayer);
+
+    companion object {
+        fun current(context: Context): AppTheme {
+            val id = context.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE).getString("selected_theme", null)
+            return entries.firstOrNull { it.id == id } ?: DEFAULT
+        }
+    }
+}

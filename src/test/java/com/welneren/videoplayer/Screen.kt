@@ -1,0 +1,121 @@
+package com.welneren.videoplayer
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Drives the app's screens the way a user would: the activities the app starts are started in
+ * turn, and a finished one gives way to the one below it. Texts, clicks and typing go through
+ * the Compose semantics of every window.
+ */
+class Screen {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    /** Intents the app started that no activity of the app answers (a browser, say). */
+    val outside = ArrayList<Intent>()
+
+    val activity: Activity get() = stack.last().get()
+
+    fun start(intent: Intent): Screen {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        return settle()
+    }
+
+    /** Runs the main looper, then follows started and finished activities. */
+    fun settle(): Screen {
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val top = stack.lastOrNull() ?: return this
+            val next = shadowOf(top.get()).nextStartedActivity
+            if (next != null) {
+                if (next.component != null) start(next) else outside.add(next)
+                continue
+            }
+            val finished = stack.filter { it.get().isFinishing }
+            if (finished.isEmpty()) return this
+            finished.forEach { it.pause().stop().destroy() }
+            stack.removeAll(finished)
+            stack.lastOrNull()?.resume()
+        }
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        if (stack.isEmpty()) emptyList()
+        else windows().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = try {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
+    } catch (e: Exception) {
+        listOf(activity.window.decorView)
+    }
+
+    private fun textOf(node: SemanticsNode) =
+        (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: "") +
+            (node.config.getOrNull(SemanticsProperties.EditableText)?.let { " $it" } ?: "")
+
+    /** The texts on screen, top to bottom. */
+    fun texts(): List<String> = nodes().map { textOf(it).trim() }.filter { it.isNotEmpty() }
+
+    /** Clicks the innermost clickable element that shows [text]. */
+    fun click(text: String): Screen {
+        val all = nodes()
+        val shown = all.filter { textOf(it).contains(text) }
+        require(shown.isNotEmpty()) { "no \"$text\" on screen: ${texts()}" }
+        val target = shown.firstNotNullOfOrNull { n ->
+            generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        } ?: error("\"$text\" is not clickable")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        return settle()
+    }
+
+    /** Types [text] into the first text field on screen. */
+    fun type(text: String): Screen {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        return settle()
+    }
+
+    fun back(): Screen {
+        activity.onBackPressed()
+        return settle()
+    }
+
+    fun waitFor(millis: Long): Screen {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+        return settle()
+    }
+
+    fun png(file: File) {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,64 @@
+package com.welneren.videoplayer
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command (not part of the test run). -Dargs holds steps split by "|":
+ *   activity=.Name  data=URI  extra:key=value   the intent to start (default: the launcher)
+ *   click:TEXT  type:TEXT  back  wait:MS  start:.Name   steps, in order
+ *   pref:FILE:KEY=VALUE   a string setting, written before the start
+ * Prints the texts on screen and writes target/screen-N.png before and after the steps.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @Test
+    fun start() {
+        val context = RuntimeEnvironment.getApplication()
+        val args = (System.getProperty("args") ?: "").split("|").map { it.trim() }.filter { it.isNotEmpty() }
+        fun intentFor(name: String) = Intent().setComponent(ComponentName(context.packageName, if (name.startsWith(".")) context.packageName + name else name))
+        var intent = intentFor(".MainActivity")
+        val steps = ArrayList<String>()
+        for (arg in args) when {
+            arg.startsWith("activity=") -> intent = intentFor(arg.removePrefix("activity=")).putExtras(intent)
+            arg.startsWith("data=") -> intent.data = Uri.parse(arg.removePrefix("data="))
+            arg.startsWith("extra:") -> arg.removePrefix("extra:").split("=", limit = 2).let { intent.putExtra(it[0], it[1]) }
+            arg.startsWith("pref:") -> arg.removePrefix("pref:").split(":", limit = 2).let { (file, kv) ->
+                val (k, v) = kv.split("=", limit = 2)
+                context.getSharedPreferences(file, 0).edit().putString(k, v).commit()
+            }
+            else -> steps.add(arg)
+        }
+        val screen = Screen().start(intent)
+        var shot = 0
+        fun show() {
+            println("screen ${screen.activity.javaClass.simpleName}: " + screen.texts())
+            screen.outside.forEach { println("started outside the app: $it") }
+            screen.outside.clear()
+            val file = File("target/screen-${shot++}.png")
+            screen.png(file)
+            println("picture: ${file.absolutePath}")
+        }
+        show()
+        if (steps.isEmpty()) return
+        for (step in steps) {
+            println("step: $step")
+            when {
+                step.startsWith("click:") -> screen.click(step.removePrefix("click:"))
+                step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
+                step == "back" -> screen.back()
+                step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())
+                step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")))
+                else -> error("unknown step: $step")
+            }
+        }
+        show()
+    }
+}

@@ -1,0 +1,101 @@
+// Plain-parameter doors into real Compose APIs whose JVM names are mangled (value-class
+// parameters: Color, Dp, TextUnit...), for the Java stubs under the optimiser's short names.
+// A set bit i of `defaults` means parameter i takes the real function's default.
+package stubhelpers
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+private fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
+
+/** A packed Color value as it travels in compiled code. */
+fun color(packed: Long): Color = Color(packed.toULong())
+
+/** A packed TextUnit value as it travels in compiled code (type in bits 32..39, value in 0..31). */
+fun textUnit(packed: Long): TextUnit = when (packed and 0xff00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(if (defaults.isDefault(0)) 0.dp else horizontal.dp, if (defaults.isDefault(1)) 0.dp else vertical.dp)
+
+@Composable
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?, defaults: Int
+) = Text(
+    text,
+    if (defaults.isDefault(1) || modifier == null) Modifier else modifier,
+    if (defaults.isDefault(2)) Color.Unspecified else color(color),
+    if (defaults.isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
+    fontStyle, fontWeight, fontFamily,
+    if (defaults.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+    textDecoration, textAlign,
+    if (defaults.isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
+    when (if (defaults.isDefault(11)) 1 else overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    if (defaults.isDefault(12)) true else softWrap,
+    if (defaults.isDefault(13)) Int.MAX_VALUE else maxLines,
+    if (defaults.isDefault(14)) 1 else minLines,
+    if (defaults.isDefault(15)) null else onTextLayout,
+    if (defaults.isDefault(16) || style == null) LocalTextStyle.current else style
+)
+
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) =
+    if (defaults.isDefault(3)) Icon(imageVector, contentDescription, modifier ?: Modifier)
+    else Icon(imageVector, contentDescription, modifier ?: Modifier, color(tint))
+
+@Composable
+fun surface(
+    modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+    border: BorderStroke?, content: @Composable () -> Unit, defaults: Int
+) {
+    val background = if (defaults.isDefault(2)) MaterialTheme.colorScheme.surface else color(color)
+    Surface(
+        modifier ?: Modifier, shape ?: RectangleShape, background,
+        if (defaults.isDefault(3)) contentColorFor(background) else color(contentColor),
+        (if (defaults.isDefault(4)) 0f else tonalElevation).dp, (if (defaults.isDefault(5)) 0f else shadowElevation).dp,
+        border, content
+    )
+}
+
+/** lightColorScheme with the nine colours the app's palettes set; the others keep their defaults. */
+fun lightColors(
+    primary: Long, onPrimary: Long, primaryContainer: Long, secondary: Long, background: Long,
+    onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long
+): ColorScheme = lightColorScheme(
+    primary = color(primary), onPrimary = color(onPrimary), primaryContainer = color(primaryContainer),
+    secondary = color(secondary), background = color(background), onBackground = color(onBackground),
+    surface = color(surface), onSurface = color(onSurface), surfaceVariant = color(surfaceVariant)
+)
