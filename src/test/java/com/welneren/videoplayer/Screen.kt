@@ -106,15 +106,28 @@ class Screen {
         return settle()
     }
 
+    /** Lets [millis] of main-looper time pass, then a second of real time for background work to post back. */
     fun waitFor(millis: Long): Screen {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+        repeat(20) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
         return settle()
     }
 
     fun png(file: File) {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        // Every window on screen (dialogs too), each at its place.
+        for (window in windows().filter { it.isShown && it.width > 0 }) {
+            // Robolectric places every window at the corner; a smaller one (a dialog) is centred.
+            canvas.save()
+            canvas.translate((bmp.width - window.width) / 2f, (bmp.height - window.height) / 2f)
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

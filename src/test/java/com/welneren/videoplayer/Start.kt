@@ -14,6 +14,8 @@ import java.io.File
  *   activity=.Name  data=URI  extra:key=value   the intent to start (default: the launcher)
  *   click:TEXT  type:TEXT  back  wait:MS  start:.Name   steps, in order
  *   pref:FILE:KEY=VALUE   a string setting, written before the start
+ *   agreed                the user agreement is already accepted
+ *   update=CODE:NAME:NOTES   the update server's stand-in offers this release
  * Prints the texts on screen and writes target/screen-N.png before and after the steps.
  */
 @RunWith(AppRunner::class)
@@ -33,6 +35,11 @@ class Start {
             arg.startsWith("pref:") -> arg.removePrefix("pref:").split(":", limit = 2).let { (file, kv) ->
                 val (k, v) = kv.split("=", limit = 2)
                 context.getSharedPreferences(file, 0).edit().putString(k, v).commit()
+            }
+            arg == "agreed" -> context.getSharedPreferences("user_agreement_prefs", 0).edit().putBoolean("user_agreed", true).commit()
+            arg.startsWith("update=") -> arg.removePrefix("update=").split(":", limit = 3).let { (code, name, notes) ->
+                val server = standin.UpdateServerStandIn(code.toInt(), name, notes)
+                context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
             }
             else -> steps.add(arg)
         }
