@@ -1,16 +1,16 @@
 package com.welneren.videoplayer;
 
-import g8.Result;
-import g8.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import h8.EmptyList;
-import h9.CoroutineScope;
-import k8.Continuation;
-import l8.CoroutineSingletons;
-import m8.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * BangumiInfoFetcher - Fetches Bangumi (Anime) Information from Bilibili API

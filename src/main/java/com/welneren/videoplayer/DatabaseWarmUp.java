@@ -5,13 +5,13 @@ import android.util.Log;
 
 import com.welneren.videoplayer.database.VideoDatabase;
 
-import base.Unit;
+import kotlin.Unit;
 import common.ComposeHelpers;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableSlot;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import persistence.RoomDatabase;
 import persistence.RoomStatement;
 import results.AuthUtilsKt;

@@ -1,9 +1,9 @@
 package com.welneren.videoplayer;
 
-import g8.Result;
-import k8.Continuation;
-import l8.CoroutineSingletons;
-import m8.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * FetchContinuation - Bangumi Continuation for BangumiFetcher

@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import com.welneren.videoplayer.database.PlaybackHistoryEntity;
 
-import base.Unit;
+import kotlin.Unit;
 import common.ComposeHelpers;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableSlot;
 import history.HistoryDao;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import persistence.RoomDatabase;
 import persistence.RoomStatement;
 import results.AuthUtilsKt;

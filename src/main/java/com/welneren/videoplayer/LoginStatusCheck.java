@@ -2,12 +2,12 @@ package com.welneren.videoplayer;
 
 import com.welneren.videoplayer.bilibili.auth.BiliBiliAuthManager;
 
-import g8.Unit;
-import h9.CoroutineScope;
-import k8.Continuation;
-import l8.CoroutineSingletons;
-import m8.SuspendLambda;
-import t8.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LoginStatusCheck - Checks BiliBili Login Status

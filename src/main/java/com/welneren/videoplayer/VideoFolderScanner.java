@@ -10,12 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import g8.Unit;
-import h9.CoroutineScope;
-import k8.Continuation;
-import l8.CoroutineSingletons;
-import m8.SuspendLambda;
-import t8.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * VideoFolderScanner - Scans and groups videos by their containing folder
