@@ -1,13 +1,27 @@
 package app.download;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.IntOffsetKt;
 import app.player.ui.AgreementTextsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Calls that compiled code makes with an explicit composer: the agreement's text pieces
- * (AgreementTexts.kt) and the layout-node updates of the Compose runtime.
+ * Calls of compiled code under one invented name: the agreement's text pieces (AgreementTexts.kt),
+ * and members that hand on to the Compose runtime, Compose animation, material icons, Kotlin's
+ * Intrinsics and coroutines.
  */
 public final class ComposeHelpers {
     public static void BodyText(int changed, Composer composer, String text) {
@@ -40,5 +54,49 @@ public final class ComposeHelpers {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** Updater.set under its other name. */
+    public static <T> void updateNode(Composer composer, T value, Function2 setter) {
+        setNodeValue(composer, value, setter);
+    }
+
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** IntOffset(x, y), packed. */
+    public static long intOffset(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    public static long packOffset(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); a set bit of defaults takes spring's default. */
+    public static <T> SpringSpec<T> springOf(float dampingRatio, float stiffness, T visibilityThreshold, int defaults) {
+        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public static ImageVector infoIcon() {
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector clearIcon() {
+        return ClearKt.getClear(Icons.Filled.INSTANCE);
     }
 }
