@@ -1,4 +1,19 @@
 package app.animation
+import h0.C
+import h0.F
+import h0.M
+import h0.N
+import h0.W
+import h0.a_3
+import h0.b0
+import h0.e0
+import h0.f
+import h0.l
+import h0.n
+import h0.n0
+import h0.o
+import h0.p0
+import h0.u
 
 import app.download.c2_2
 import app.download.o1_2

@@ -1,4 +1,5 @@
 package app.animation
+import h0.isSkipping
 
 import androidx.work.impl.v_2
 import app.data.legacy.FormatUtilsKt

@@ -1,4 +1,5 @@
 package app.animation
+import h0.end
 
 import h0.ComposerImpl
 import h0.ComposerScope

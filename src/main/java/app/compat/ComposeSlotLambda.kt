@@ -1,4 +1,5 @@
 package app.compat
+import runtime.end
 
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import kotlin.jvm.internal.Lambda

@@ -1,4 +1,6 @@
 package app.download
+import runtime.compressedGroupId
+import runtime.nodeApplier
 
 import androidx.compose.material3.a1_2
 import androidx.compose.material3.f3_2

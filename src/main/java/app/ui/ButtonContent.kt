@@ -1,4 +1,6 @@
 package app.ui
+import h0.end
+import h0.isSkipping
 
 import app.download.ComposeHelpers
 import app.download.ComposerDefaults

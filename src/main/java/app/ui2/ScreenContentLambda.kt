@@ -1,4 +1,6 @@
 package app.ui2
+import h0.C
+import h0.W
 
 import android.view.View
 

@@ -1,4 +1,8 @@
 package app.danmaku.ui
+import h0.C
+import h0.W
+import h0.d
+import h0.f
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,6 @@
 package app.danmaku.ui
+import h0.C
+import h0.W
 
 import kotlin.jvm.internal.Lambda
 import settings.SettingCallback

@@ -1,4 +1,15 @@
 package app.danmaku.ui
+import h0.F
+import h0.M
+import h0.N
+import h0.a_3
+import h0.b0
+import h0.e0
+import h0.f
+import h0.n
+import h0.o
+import h0.p0
+import h0.u
 
 import androidx.compose.material3.v5_2
 import app.player.ui.FolderListContent

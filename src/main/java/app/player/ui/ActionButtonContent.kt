@@ -1,4 +1,6 @@
 package app.player.ui
+import h0.C
+import h0.W
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda

@@ -1,4 +1,14 @@
 package app.player.ui
+import h0.C
+import h0.W
+import h0.c
+import h0.f
+import h0.g
+import h0.h
+import h0.i
+import h0.j
+import h0.n
+import h0.o
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,7 @@
 package app.player.ui
+import runtime.compositeKeyHash
+import runtime.end
+import runtime.isSkipping
 
 import androidx.compose.material3.v5_2
 import cards.GuideCards

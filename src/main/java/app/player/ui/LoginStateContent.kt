@@ -1,4 +1,12 @@
 package app.player.ui
+import h0.C
+import h0.F
+import h0.W
+import h0.b0
+import h0.f
+import h0.l
+import h0.n0
+import h0.u
 
 import androidx.compose.runtime.Composer
 import com.welneren.videoplayer.TopBarActionsContent

@@ -1,4 +1,16 @@
 package app.player.ui
+import h0.C
+import h0.F
+import h0.M
+import h0.N
+import h0.W
+import h0.a_3
+import h0.b0
+import h0.e0
+import h0.l
+import h0.n
+import h0.o
+import h0.p0
 
 import android.content.Context
 import com.welneren.videoplayer.manager.PreferencesManager

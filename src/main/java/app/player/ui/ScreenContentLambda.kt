@@ -1,4 +1,6 @@
 package app.player.ui
+import runtime.end
+import runtime.isSkipping
 
 import alignment.Alignments
 import app.data.legacy.FormatUtilsKt

@@ -1,4 +1,8 @@
 package app.player.ui
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 
 import alignment.Alignments
 import callbacks.ClickCallback

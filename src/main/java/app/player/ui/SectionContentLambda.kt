@@ -1,4 +1,7 @@
 package app.player.ui
+import h0.C
+import h0.W
+import h0.l
 
 import androidx.work.impl.v_2
 import com.welneren.videoplayer.BackNavigationIcon

@@ -1,4 +1,5 @@
 package app.player.ui
+import h0.e
 
 import com.welneren.videoplayer.manager.PreferencesManager
 import h0.g1_2

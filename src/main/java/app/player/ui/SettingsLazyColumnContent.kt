@@ -1,4 +1,5 @@
 package app.player.ui
+import h0.c
 
 import android.content.Context
 import app.common.SettingsControlContent

@@ -1,4 +1,5 @@
 package app.player.ui
+import h0.e
 
 import h0.f1_2
 import h0.x2_2

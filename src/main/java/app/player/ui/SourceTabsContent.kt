@@ -1,4 +1,21 @@
 package app.player.ui
+import h0.C
+import h0.F
+import h0.M
+import h0.N
+import h0.W
+import h0.a_3
+import h0.b0
+import h0.c
+import h0.e
+import h0.e0
+import h0.g
+import h0.h
+import h0.j
+import h0.n
+import h0.o
+import h0.p0
+import h0.u
 
 import androidx.work.impl.v_2
 import h0.j_2

@@ -1,4 +1,7 @@
 package app.player.ui
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 
 import app.download.EmptyMarker
 import kotlin.jvm.internal.Lambda

@@ -1,4 +1,14 @@
 package app.player.ui
+import h0.C
+import h0.W
+import h0.c
+import h0.d
+import h0.e
+import h0.g
+import h0.h
+import h0.j
+import h0.k
+import h0.l
 
 import androidx.compose.material3.v5_2
 import kotlin.jvm.internal.Lambda

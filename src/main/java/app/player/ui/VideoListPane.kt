@@ -1,4 +1,5 @@
 package app.player.ui
+import runtime.isSkipping
 
 import common.placeholder
 import compose.ComposeHelpers

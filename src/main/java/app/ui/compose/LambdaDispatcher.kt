@@ -1,4 +1,5 @@
 package app.ui.compose
+import h0.e
 
 import app.download.d2_2
 import app.download.e2_2

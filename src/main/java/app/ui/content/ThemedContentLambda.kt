@@ -1,4 +1,5 @@
 package app.ui.content
+import runtime.isSkipping
 
 import androidx.compose.material3.a1_2
 import androidx.compose.material3.c0_2

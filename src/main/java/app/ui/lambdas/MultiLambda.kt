@@ -1,4 +1,5 @@
 package app.ui.lambdas
+import h0.c
 
 import android.content.Context
 import android.content.Intent

@@ -1,4 +1,13 @@
 package app.ui.lambdas
+import h0.C
+import h0.F
+import h0.W
+import h0.b0
+import h0.f
+import h0.h
+import h0.l
+import h0.n0
+import h0.u
 
 import app.ui.compose.ComposeConstants
 import app.ui.compose.DrawColorLambda

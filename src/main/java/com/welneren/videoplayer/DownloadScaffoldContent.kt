@@ -1,4 +1,7 @@
 package com.welneren.videoplayer
+import h0.C
+import h0.W
+import h0.f
 
 import com.welneren.videoplayer.download.BilibiliDownloadViewModel
 import h0.n3_2

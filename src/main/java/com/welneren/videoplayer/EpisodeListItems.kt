@@ -1,4 +1,12 @@
 package com.welneren.videoplayer
+import h0.C
+import h0.F
+import h0.W
+import h0.b0
+import h0.d
+import h0.f
+import h0.n0
+import h0.u
 
 import com.welneren.videoplayer.dandanplay.EpisodeInfo
 import kotlin.jvm.internal.Lambda

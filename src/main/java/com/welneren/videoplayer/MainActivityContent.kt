@@ -1,4 +1,6 @@
 package com.welneren.videoplayer
+import h0.C
+import h0.W
 
 import androidx.compose.material3.a1_2
 

@@ -1,4 +1,11 @@
 package com.welneren.videoplayer
+import h0.C
+import h0.F
+import h0.W
+import h0.b0
+import h0.f
+import h0.n0
+import h0.u
 
 import androidx.compose.material3.a1_2
 

@@ -1,4 +1,7 @@
 package com.welneren.videoplayer
+import h0.C
+import h0.W
+import h0.l
 
 import kotlin.jvm.internal.Lambda
 import ui.AboutLambdas

@@ -1,4 +1,6 @@
 package com.welneren.videoplayer.webdav
+import h0.C
+import h0.W
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.w1_2

@@ -1,4 +1,13 @@
 package com.welneren.videoplayer.webdav
+import h0.C
+import h0.W
+import h0.c
+import h0.d
+import h0.e
+import h0.h
+import h0.i
+import h0.j
+import h0.l
 
 import androidx.compose.material3.w1_2
 import b1.f_2

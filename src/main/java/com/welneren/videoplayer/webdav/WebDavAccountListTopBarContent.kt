@@ -1,4 +1,6 @@
 package com.welneren.videoplayer.webdav
+import h0.C
+import h0.W
 
 import androidx.work.impl.v_2
 import h0.j_2

@@ -1,0 +1,33 @@
+// Stands for the optimiser's merged class androidx.work.impl.v_2 (not WorkManager). Library members:
+//   A1(flags) androidx.compose.runtime updateChangedFlags; g1(value) mutableStateOf(value) with the
+//   structural equality policy; l(onClick, modifier, enabled, colors, interactionSource, content,
+//   composer, changed, defaults) material3 IconButton.
+// Its other members (j the main screen, a the About screen, ...) are app composables: not here.
+package androidx.work.impl;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class v_2 {
+    public static int A1(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static MutableState g1(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static void l(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+                         MutableInteractionSource interactionSource, Function2 content, Composer composer,
+                         int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+}

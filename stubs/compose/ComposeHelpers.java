@@ -1,0 +1,27 @@
+// Stands for Compose runtime members under the invented name compose.ComposeHelpers:
+// setNodeValue Updater.set, invalidApplier, composableLambdaInstance(key, block, tracked) and
+// composableLambda(composer, key, block) (as a0.h1_2). Its other members (sortFolders,
+// ActionPrompt, MessageText) are app code: not here.
+package compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    public static void setNodeValue(Composer composer, Object value, Function2 setter) {
+        a0.h1_2.o1(composer, value, setter);
+    }
+
+    public static void invalidApplier() {
+        a0.h1_2.R0();
+    }
+
+    public static ComposableLambda composableLambdaInstance(int key, Object block, boolean tracked) {
+        return a0.h1_2.i0(key, block, tracked);
+    }
+
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return a0.h1_2.h0(composer, key, block);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under the invented name node.NodeSetters
+// (as m1.h_2): factory Constructor, setMeasurePolicy SetMeasurePolicy, setLocals SetResolvedCompositionLocals, setKeyHash SetCompositeKeyHash.
+package node;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetters {
+    public static final Function0 factory = m1.h_2.b;
+    public static final Function2 setMeasurePolicy = m1.h_2.f;
+    public static final Function2 setLocals = m1.h_2.e;
+    public static final Function2 setKeyHash = m1.h_2.i;
+}
