@@ -2,7 +2,7 @@
 // using files write them without type arguments):
 //   i1_2 MutableState, n3_2 State, g1_2 / z2_2 MutableIntState, f1_2 / x2_2 MutableFloatState,
 //   d_2 Applier, q2_2 SkippableUpdater (of any node; erased at run time), o3_2 CompositionLocal,
-//   u1_2 androidx.compose.ui.graphics.vector.PathBuilder; Composer, SkippableUpdater and
+//   u1_2 androidx.compose.ui.graphics.vector.PathBuilder, r0_2 DisposableEffectResult; Composer, SkippableUpdater and
 //   Applier are the real names under h0.
 // Members: IntState c intValue / e(v) intValue = v; FloatState c floatValue / e(v) floatValue = v;
 // PathBuilder (short names in alphabetical order of the real ones): c close, d curveTo,
@@ -47,3 +47,5 @@ fun PathBuilder.k(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveT
 fun PathBuilder.l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 fun PathBuilder.n(y: Float) = verticalLineTo(y)
 fun PathBuilder.o(dy: Float) = verticalLineToRelative(dy)
+
+typealias r0_2 = androidx.compose.runtime.DisposableEffectResult

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compat
+import runtime.currentCompositionLocalMap
 import runtime.end
 
 import androidx.compose.ui.CompositionLocalMapInjectionElement

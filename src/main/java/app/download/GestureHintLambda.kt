@@ -1,4 +1,6 @@
 package app.download
+import runtime.applier
+import runtime.skipping
 import runtime.compressedGroupId
 import runtime.nodeApplier
 

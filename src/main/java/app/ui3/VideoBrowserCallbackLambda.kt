@@ -1,4 +1,10 @@
 package app.ui3
+import composition.compoundKey
+import composition.currentLocals
+import composition.isSkipping
+import composition.nextSlot
+import composition.skipGroup
+import composition.startGroup
 
 import android.content.Intent
 import android.net.Uri

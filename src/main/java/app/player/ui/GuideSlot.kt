@@ -1,4 +1,5 @@
 package app.player.ui
+import runtime.currentCompositionLocalMap
 import runtime.compositeKeyHash
 import runtime.end
 import runtime.isSkipping
