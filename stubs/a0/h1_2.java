@@ -3,9 +3,11 @@
 //   i0(key, block, tracked) composableLambdaInstance; o1(composer, value, setter) Updater.set;
 //   R0 invalidApplier (ComposablesKt); z1(duration, delay, easing, defaults) animation tween;
 //   v1(dampingRatio, stiffness, threshold, defaults) animation spring; c(value) Animatable(Float);
-//   h(modifier, thickness, color, composer, changed, defaults) material3 HorizontalDivider.
+//   h(modifier, thickness, color, composer, changed, defaults) material3 HorizontalDivider;
+//   material icons read off their uses (unsure): L0 Icons.Filled.Settings ("播放设置", as the readable
+//   twin's settingsIcon), F0 Icons.Filled.MoreVert ("更多"), y0 Icons.Filled.Clear ("清除").
 // App member: o is the app's user agreement screen (UserAgreementScreenKt). Its other members
-// (z, f, q, u, C, D, L0, F0, y0, o0, b1, M, D0) are app code or not yet known: not here.
+// (z, f, q, u, C, D, o0, b1, M, D0) are app code or not yet known: not here.
 package a0;
 
 import androidx.compose.animation.core.Animatable;
@@ -17,11 +19,16 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.welneren.videoplayer.UserAgreementScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,6 +71,18 @@ public final class h1_2 {
 
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         RuntimeCallsKt.horizontalDivider(modifier, thickness, color, defaults, composer, 0);
+    }
+
+    public static ImageVector L0() {
+        return SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector F0() {
+        return MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector y0() {
+        return ClearKt.getClear(Icons.Filled.INSTANCE);
     }
 
     public static void o(Function0 onAgree, Function0 onDisagree, Composer composer, int changed) {
