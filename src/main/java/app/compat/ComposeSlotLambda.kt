@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compat
+import runtime.currentCompositionLocalMap
+import runtime.end
 
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import kotlin.jvm.internal.Lambda

@@ -1,4 +1,8 @@
 package app.player.ui
+import runtime.currentCompositionLocalMap
+import runtime.compositeKeyHash
+import runtime.end
+import runtime.isSkipping
 
 import androidx.compose.material3.v5_2
 import cards.GuideCards
