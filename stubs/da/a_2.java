@@ -1,10 +1,52 @@
-// Stands for the optimiser's merged class da.a_2: A0 is Int.sp (packed TextUnit).
+// Stands for the optimiser's merged class da.a_2: A0 is Int.sp (packed TextUnit); m1 is
+// kotlin.ResultKt.throwOnFailure, g0 createFailure; B0 is kotlinx.coroutines
+// handleCoroutineException(context, exception); Y0 is kotlin.collections last(List) (unsure: a
+// one-argument pick from a list, not first); o1 is material3 TopAppBarDefaults.topAppBarColors
+// (container, navigation icon, title, action colours; the scrolled colour always default; last
+// argument the default mask); q0 is the back arrow icon (Icons.AutoMirrored.Filled.ArrowBack).
+// The other members (C, e, h, j, k, m, n, t, v, r0) are app code or not known yet.
 package da;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import stubhelpers.KotlinCallsKt;
 
 public final class a_2 {
     public static long A0(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static void m1(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object g0(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void B0(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    public static Object Y0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static TopAppBarColors o1(long container, long navigationIcon, long title, long action, Composer composer,
+                                     int defaults) {
+        return KotlinCallsKt.topAppBarColors(container, navigationIcon, title, action, defaults, composer, 0);
+    }
+
+    public static ImageVector q0() {
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.paging
 
 import android.database.sqlite.SQLiteOpenHelper
+import h9.c
 import android.view.GestureDetector
 import androidx.activity.ComponentActivity
 import com.welneren.videoplayer.BiliBiliDanmakuComposeActivity

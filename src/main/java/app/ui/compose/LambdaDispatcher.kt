@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import app.download.d2_2
+import j9.k
+import h9.c
 import app.download.e2_2
 import app.download.g2_2
 import app.download.h1_2

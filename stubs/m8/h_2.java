@@ -1,0 +1,26 @@
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (internal to the stdlib, so a Java
+// subclass) under the optimiser's short name m8.h_2; m8.SuspendLambda and lambdas.SuspendLambda
+// are this same class. create and invokeSuspend are redeclared with the plain JVM types the
+// compiled subclasses override (Result<Any?> is an Object on the JVM).
+package m8;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class h_2 extends SuspendLambda {
+    public h_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public h_2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return super.create(value, completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}
