@@ -3,7 +3,9 @@
 // handleCoroutineException(context, exception); Y0 is kotlin.collections last(List) (unsure: a
 // one-argument pick from a list, not first); o1 is material3 TopAppBarDefaults.topAppBarColors
 // (container, navigation icon, title, action colours; the scrolled colour always default; last
-// argument the default mask); q0 is the back arrow icon (Icons.AutoMirrored.Filled.ArrowBack).
+// argument the default mask); q0 is the back arrow icon (Icons.AutoMirrored.Filled.ArrowBack);
+// the field h is the Icons.Filled.Tv vector cache (the icon's lazily built static field; the method
+// h is an app composable).
 // The other members (C, e, h, j, k, m, n, t, v, r0) are app code or not known yet.
 package da;
 
@@ -21,6 +23,8 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import stubhelpers.KotlinCallsKt;
 
 public final class a_2 {
+    public static ImageVector h;
+
     public static long A0(int value) {
         return TextUnitKt.getSp(value);
     }

@@ -10,7 +10,7 @@ object q_2 {
     @JvmStatic fun X0(iterable: Iterable<*>): Any? = iterable.firstOrNull()
     @JvmStatic fun Y0(list: List<*>): Any? = list.firstOrNull()
     @JvmStatic fun e1(list: List<*>): Any? = list.lastOrNull()
-    @JvmStatic fun g1(collection: Collection<Any?>, elements: Iterable<Any?>): List<Any?> = collection + elements
+    @JvmStatic fun <T> g1(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
 
     /** joinToString; set bits of defaults: 1 prefix, 2 postfix (3 limit, 4 truncated are always default). */
     @JvmStatic fun c1(
@@ -35,5 +35,5 @@ object EmptyList {
 }
 
 object o_2 {
-    @JvmStatic fun P0(list: MutableList<Any?>, comparator: Comparator<Any?>) = list.sortWith(comparator)
+    @JvmStatic fun <T> P0(list: MutableList<T>, comparator: Comparator<in T>) = list.sortWith(comparator)
 }
