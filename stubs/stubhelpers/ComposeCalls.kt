@@ -4,6 +4,16 @@
 package stubhelpers
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
@@ -43,6 +53,45 @@ fun textUnit(packed: Long): TextUnit = when (packed and 0xff00000000L) {
     0x200000000L -> Float.fromBits(packed.toInt()).em
     else -> TextUnit.Unspecified
 }
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        if (defaults.isDefault(0)) 0.dp else start.dp, if (defaults.isDefault(1)) 0.dp else top.dp,
+        if (defaults.isDefault(2)) 0.dp else end.dp, if (defaults.isDefault(3)) 0.dp else bottom.dp
+    )
+
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+    PaddingValues(
+        if (defaults.isDefault(0)) 0.dp else start.dp, if (defaults.isDefault(1)) 0.dp else top.dp,
+        if (defaults.isDefault(2)) 0.dp else end.dp, if (defaults.isDefault(3)) 0.dp else bottom.dp
+    )
+
+fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier =
+    modifier.background(color(color), shape ?: RectangleShape)
+
+fun clickable(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    onClickLabel: String?, onClick: () -> Unit, defaults: Int
+): Modifier = modifier.clickable(
+    interactionSource, indication, if (defaults.isDefault(2)) true else enabled,
+    if (defaults.isDefault(3)) null else onClickLabel, null, onClick
+)
+
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
+    modifier.clickable(enabled = if (defaults.isDefault(0)) true else enabled, onClick = onClick)
+
+fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+@Composable
+fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) = Image(bitmap, contentDescription, modifier)
+
+/** Brush.verticalGradient over colours that travel boxed (Color) or packed (Long). */
+fun verticalGradient(colors: List<*>): Brush =
+    Brush.verticalGradient(colors.map { if (it is Color) it else color((it as Number).toLong()) })
 
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
     modifier.padding(if (defaults.isDefault(0)) 0.dp else horizontal.dp, if (defaults.isDefault(1)) 0.dp else vertical.dp)

@@ -1,16 +1,48 @@
-// Stands for androidx.compose.foundation.layout SpacerKt and PaddingKt: c is Spacer, p is padding(horizontal, vertical).
+// Stands for androidx.compose.foundation.layout SpacerKt and PaddingKt: b PaddingValues(start, top, end, bottom)
+// with default mask, c Spacer, e calculateEndPadding, f calculateStartPadding, m padding(PaddingValues),
+// n padding(all), o padding(horizontal, vertical), p the same with default mask, q padding(start, top, end,
+// bottom) with default mask. Sizes in dp.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import stubhelpers.ComposeCallsKt;
 
 public final class b_2 {
+    public static PaddingValues b(float start, float top, float end, float bottom, int defaults) {
+        return ComposeCallsKt.paddingValues(start, top, end, bottom, defaults);
+    }
+
     public static void c(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
 
+    public static float e(PaddingValues padding, LayoutDirection layoutDirection) {
+        return PaddingKt.calculateEndPadding(padding, layoutDirection);
+    }
+
+    public static float f(PaddingValues padding, LayoutDirection layoutDirection) {
+        return PaddingKt.calculateStartPadding(padding, layoutDirection);
+    }
+
+    public static Modifier m(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    public static Modifier n(Modifier modifier, float all) {
+        return ComposeCallsKt.padding(modifier, all);
+    }
+
+    public static Modifier o(Modifier modifier, float horizontal, float vertical) {
+        return ComposeCallsKt.padding(modifier, horizontal, vertical, 0);
+    }
+
     public static Modifier p(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeCallsKt.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier q(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeCallsKt.padding(modifier, start, top, end, bottom, defaults);
     }
 }
