@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Plain-parameter doors into real Compose APIs whose JVM names are mangled (value-class
 // parameters: Color, Dp, TextUnit...), for the Java stubs under the optimiser's short names.
 // A set bit i of `defaults` means parameter i takes the real function's default.
@@ -15,7 +16,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.geometry.lerp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -88,6 +95,16 @@ fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.
 
 @Composable
 fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) = Image(bitmap, contentDescription, modifier)
+
+@Composable
+fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = color(containerColor))
+
+@Composable
+fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)
+
+fun isSpecifiedOffset(packed: Long): Boolean = Offset(packed).isSpecified
+
+fun lerpOffset(start: Long, stop: Long, fraction: Float): Long = lerp(Offset(start), Offset(stop), fraction).packedValue
 
 /** Brush.verticalGradient over colours that travel boxed (Color) or packed (Long). */
 fun verticalGradient(colors: List<*>): Brush =

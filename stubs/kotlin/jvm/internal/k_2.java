@@ -1,16 +1,122 @@
-// Stands for the optimiser's merged class kotlin.jvm.internal.k_2 (not Kotlin's own): K is the
-// material icon Icons.Filled.KeyboardArrowDown; I is the app's current-theme getter (theme.AppTheme).
+// Stands for the optimiser's merged class kotlin.jvm.internal.k_2 (not Kotlin's own). Library members:
+// material3 b Button, f OutlinedButton, i TextButton (ButtonKt), u CardDefaults.cardColors(containerColor),
+// v CardDefaults.cardElevation(defaultElevation); material icons J Icons.Filled.Delete, K KeyboardArrowDown,
+// M Refresh, N PlayArrow (unsure), h the cached BugReport icon (a field the caller fills);
+// geometry e Offset(x, y), P Offset.isSpecified, Q lerp(Offset, Offset, fraction) (packed Longs);
+// Kotlin's AbstractList index checks A checkElementIndex, B checkPositionIndex, C checkRangeIndexes;
+// R ComposedModifierKt.materializeModifier; z TextDelegate's ceilToIntPx.
+// I is the app's current-theme getter (theme.AppTheme).
 package kotlin.jvm.internal;
 
 import android.content.Context;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.TextDelegateKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import stubhelpers.ComposeCallsKt;
 import theme.AppTheme;
 
 public final class k_2 {
+    public static ImageVector h;
+
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                         ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                         MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                         ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                         MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                         ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                         MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    public static CardColors u(long containerColor, Composer composer, int changed, int defaults) {
+        return ComposeCallsKt.cardColors(containerColor, composer, 0);
+    }
+
+    public static CardElevation v(float defaultElevation, float pressedElevation, Composer composer, int changed) {
+        return ComposeCallsKt.cardElevation(defaultElevation, composer, 0);
+    }
+
+    public static CardElevation v(int defaultElevation, float pressedElevation, Composer composer, int changed) {
+        return ComposeCallsKt.cardElevation(defaultElevation, composer, 0);
+    }
+
+    public static ImageVector J() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector K() {
         return KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector M() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector N() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    public static long e(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    public static boolean P(long offset) {
+        return ComposeCallsKt.isSpecifiedOffset(offset);
+    }
+
+    public static long Q(long start, long stop, float fraction) {
+        return ComposeCallsKt.lerpOffset(start, stop, fraction);
+    }
+
+    public static void A(int index, int size) {
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+    }
+
+    public static void B(int index, int size) {
+        AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
+    }
+
+    public static void C(int fromIndex, int toIndex, int size) {
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+    }
+
+    public static Modifier R(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static int z(float value) {
+        return TextDelegateKt.ceilToIntPx(value);
     }
 
     public static AppTheme I(Context context) {
