@@ -33,6 +33,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -105,6 +106,8 @@ fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardEle
 fun isSpecifiedOffset(packed: Long): Boolean = Offset(packed).isSpecified
 
 fun lerpOffset(start: Long, stop: Long, fraction: Float): Long = lerp(Offset(start), Offset(stop), fraction).packedValue
+
+fun luminance(packed: Long): Float = color(packed).luminance()
 
 /** Brush.verticalGradient over colours that travel boxed (Color) or packed (Long). */
 fun verticalGradient(colors: List<*>): Brush =

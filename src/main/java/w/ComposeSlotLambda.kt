@@ -35,6 +35,8 @@ import screens.CardsKt
 import screens.TitleContents
 import app.ui3.z0_2
 import kotlin.jvm.internal.Lambda
+import x0.d
+import x0.a
 
 /**
  * Several composable slots share this class; kind picks which call invoke makes and how receiver,

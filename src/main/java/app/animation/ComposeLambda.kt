@@ -21,6 +21,8 @@ import h0.n3_2
 import h0.q2_2
 import app.ui.lambdas.j1_2
 import app.ui3.i1_2
+import x0.b
+import x0.d
 
 /**
  * Compose lambda shared by several call sites; [kind] selects which body runs

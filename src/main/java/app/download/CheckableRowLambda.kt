@@ -3,6 +3,7 @@ package app.download
 import androidx.compose.material3.v5_2
 import h0.q2_2
 import kotlin.jvm.internal.Lambda
+import x0.d
 
 /**
  * Composable lambda with three forms selected by [kind]; form 2 draws a row

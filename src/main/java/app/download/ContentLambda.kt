@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda
 import options.OptionItem
 import options.OptionItemContent
 import options.OptionItems
+import x0.l
+import x0.a
 
 // Several three-argument composable lambdas share this class; variant picks the body.
 class ContentLambda(

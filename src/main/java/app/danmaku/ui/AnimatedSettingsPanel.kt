@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.v5_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import x0.d
 
 /**
  * Draws the danmaku settings panel and hands every slot and value to the settings list.

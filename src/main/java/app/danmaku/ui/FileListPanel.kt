@@ -11,6 +11,7 @@ import t8.a_2
 import t8.c_2
 import t8.f_2
 import v.d0_2
+import x0.d
 
 /**
  * Composable body for the file picker panel: a fixed-height box with a gradient backdrop, a

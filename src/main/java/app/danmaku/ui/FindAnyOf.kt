@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
+import x0.d
+import x0.k
 
 /**
  * Row of a subtitle track: a round mark that shows a check when [checked], then the track's label and detail.

@@ -2,6 +2,7 @@ package app.danmaku.ui
 
 import androidx.compose.material3.v5_2
 import kotlin.jvm.internal.Lambda
+import x0.d
 
 /**
  * Draws the head and tail skip settings in a scrollable column. changedFlags packs 3-bit fields,

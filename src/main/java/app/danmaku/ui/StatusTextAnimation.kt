@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import x0.b
+import x0.c
+import x0.e
 
 /**
  * Colour follows the exact status string, so changing any of these literals elsewhere drops the

@@ -3,6 +3,7 @@ package app.danmaku.ui
 import androidx.compose.material3.v5_2
 import app.player.ui.FolderListContent
 import kotlin.jvm.internal.Lambda
+import x0.d
 
 /**
  * Draws the video list panel: a header with the title, sort button and sort dialog, then a count

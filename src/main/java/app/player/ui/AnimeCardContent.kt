@@ -3,6 +3,7 @@ package app.player.ui
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.v5_2
 import com.welneren.videoplayer.dandanplay.AnimeSearchInfo
+import x0.d
 
 /**
  * 动画卡片渲染 Lambda (显示在搜索结果中)

@@ -1,6 +1,8 @@
 package app.player.ui
 
 import androidx.compose.material3.v5_2
+import x0.d
+import u.a
 
 /**
  * 卡片内容 lambda。

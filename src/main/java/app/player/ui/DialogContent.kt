@@ -31,6 +31,7 @@ import app.download.ComposeHelpers
 import common.ComposeHelpers as ComposeHelpersBase
 import helpers.ComposerHelpers
 import kotlin.jvm.internal.Lambda
+import x0.d
 
 /**
  * One Lambda class serves many composable slots: caseIndex picks which body runs, and the generic

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.welneren.videoplayer.bilibili.auth.BiliBiliAuthManager
 import kotlin.jvm.internal.Lambda
+import x0.b
 
 // Lazy list item showing one of the two BiliBili download entries
 class DownloadItemContent(

@@ -14,6 +14,7 @@ import screens.FileListSingletons
 import screens.FolderSurfaceContent
 import support.LayoutOutlines
 import app.data.legacy.FormatUtilsKt
+import x0.d
 
 /**
  * One lambda class serves two composable bodies; the constructor used fixes classId, and invoke

@@ -1,6 +1,7 @@
 package app.player.ui
 
 import androidx.compose.material3.v5_2
+import x0.b
 
 /**
  * One lambda class serves two slots: kind 0 draws an icon card and kind 1 draws the history screen

@@ -2,6 +2,7 @@ package app.player.ui
 
 import android.content.Context
 import com.welneren.videoplayer.manager.PreferencesManager
+import x0.d
 
 /**
  * mode records which public constructor was used. invoke casts the untyped fields back according

@@ -4,6 +4,8 @@ import androidx.work.impl.v_2
 import h0.j_2
 import h0.z_2
 import kotlin.jvm.internal.Lambda
+import x0.b
+import x0.d
 
 /**
  * SourceTabsContent —— source tabs 区块：

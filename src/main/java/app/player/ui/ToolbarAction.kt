@@ -3,6 +3,8 @@ package app.player.ui
 import androidx.compose.material3.v5_2
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
+import x0.b
+import x0.d
 
 /**
  * Several two-argument lambdas sharing one class; [variant] selects which body runs.

@@ -6,6 +6,7 @@ import app.player.dialog.VideoInfoDialog
 import app.player.model.VideoInfo
 import app.ui.ComposeOutlines
 import kotlin.jvm.internal.Lambda
+import x0.d
 
 /**
  * caseIndex 0 and 1 draw content through the composer overload. Any other value treats the two

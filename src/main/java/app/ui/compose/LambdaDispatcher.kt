@@ -61,6 +61,7 @@ import y1.d0_2
 import y1.l0_2
 import app.paging.o0_2
 import app.paging.r_2
+import x0.b
 
 /**
  * Bodies of several one-argument lambdas merged into one class; [switchId] selects

@@ -21,6 +21,8 @@ import h0.x2_2
 import h0.z2_2
 
 import kotlin.jvm.internal.Lambda
+import x0.b
+import x0.c
 
 /**
  * One object stands in for several composable lambdas. The constructor's variant decides which

@@ -2,6 +2,8 @@ package com.welneren.videoplayer
 
 import androidx.compose.material3.v5_2
 import kotlin.jvm.internal.Lambda
+import x0.c
+import x0.d
 
 /**
  * Three-argument composable body for one bangumi card; the kind field picks which part is

@@ -7,6 +7,8 @@ import com.welneren.videoplayer.download.BilibiliDownloadViewModel
 import com.welneren.videoplayer.download.DownloadItem
 import com.welneren.videoplayer.download.EpisodeInfo
 import h0.o3_2
+import x0.b
+import x0.c
 
 // Variant 0 draws an episode row with a selection checkbox; any other variant draws a download card.
 class DownloadEpisodeItemContent(

@@ -14,6 +14,9 @@ import com.welneren.videoplayer.download.MediaParseResult
 import app.ui.compose3.n3_2
 
 import outlines.ComposeOutlines
+import x0.b
+import x0.c
+import u.a
 
 /**
  * Content of the "add download task" card. Kind 0 draws the card body,

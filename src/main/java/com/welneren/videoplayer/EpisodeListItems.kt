@@ -2,6 +2,7 @@ package com.welneren.videoplayer
 
 import com.welneren.videoplayer.dandanplay.EpisodeInfo
 import kotlin.jvm.internal.Lambda
+import x0.d
 
 /**
  * Lazy list item content; kind 0 draws episode cards, any other kind draws selectable EpisodeInfo

@@ -3,6 +3,9 @@ package com.welneren.videoplayer
 import androidx.compose.material3.d3_2
 import androidx.compose.material3.v5_2
 import h0.n3_2
+import x0.c
+import x0.d
+import x0.e
 
 class PlayScreenContent(
     private val stateHolder: h0.i1_2,

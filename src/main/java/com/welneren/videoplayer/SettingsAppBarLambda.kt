@@ -11,6 +11,7 @@ import components.SettingsRows
 import components.ToolbarActionIcons
 import helpers.ComposeHelpers
 import theme.ThemeOption
+import x0.d
 
 /**
  * type picks the content: 0 a loading indicator or the parse label, 2 one list action, 4 and the

@@ -2,6 +2,8 @@ package com.welneren.videoplayer
 
 import androidx.compose.material3.v5_2
 import com.welneren.videoplayer.bilibili.model.UserInfo
+import x0.c
+import x0.d
 
 class UserInfoComposable(
     private val info: UserInfo?,

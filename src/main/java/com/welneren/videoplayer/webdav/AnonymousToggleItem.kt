@@ -11,6 +11,7 @@ import h0.q2_2
 import h0.z_2
 import k1.q0_2
 import app.ui3.g1_2
+import u.a
 
 // List item with a full-width row of two chips that switch the anonymous flag:
 // the first is selected while the account is not anonymous, the second while it is.

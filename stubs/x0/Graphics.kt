@@ -1,0 +1,37 @@
+// Stands for androidx.compose.ui.graphics under the optimiser's short names in package x0:
+// q_2 is Color (q_2(packed) boxes a packed colour, .a is its packed value; the companion's b Black,
+// c Gray, d White, e Red, k LightGray (unsure), l Unspecified come back packed; q_2.d(packed) boxes);
+// l0_2 is SolidColor (l0_2(packed), .a its packed colour); m_2 is Brush; d_2(bitmap) is
+// android.graphics.Bitmap.asImageBitmap(). The file's JVM class is x0.q_2, so Java reads x0.q_2.d (White).
+@file:JvmName("q_2")
+package x0
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asImageBitmap
+
+typealias q_2 = Color
+typealias l0_2 = SolidColor
+typealias m_2 = Brush
+
+/** Color.White packed, for Java callers of x0.q_2.d. */
+@JvmField val d: Long = Color.White.value.toLong()
+
+fun q_2(packed: Long): Color = Color(packed.toULong())
+val Color.a: Long get() = value.toLong()
+
+val Color.Companion.b: Long get() = Black.value.toLong()
+val Color.Companion.c: Long get() = Gray.value.toLong()
+val Color.Companion.d: Long get() = White.value.toLong()
+val Color.Companion.e: Long get() = Red.value.toLong()
+val Color.Companion.k: Long get() = LightGray.value.toLong()
+val Color.Companion.l: Long get() = Unspecified.value.toLong()
+fun Color.Companion.d(packed: Long): Color = Color(packed.toULong())
+
+fun l0_2(packed: Long): SolidColor = SolidColor(Color(packed.toULong()))
+val SolidColor.a: Long get() = value.value.toLong()
+
+fun d_2(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
