@@ -16,7 +16,25 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CardColors
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
@@ -144,6 +162,95 @@ fun text(
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) =
     if (defaults.isDefault(3)) Icon(imageVector, contentDescription, modifier ?: Modifier)
     else Icon(imageVector, contentDescription, modifier ?: Modifier, color(tint))
+
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) =
+    if (defaults.isDefault(3)) Icon(painter, contentDescription, modifier ?: Modifier)
+    else Icon(painter, contentDescription, modifier ?: Modifier, color(tint))
+
+@Composable
+fun circularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, defaults: Int) =
+    CircularProgressIndicator(
+        modifier ?: Modifier,
+        if (defaults.isDefault(1)) ProgressIndicatorDefaults.circularColor else color(color),
+        if (defaults.isDefault(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+        if (defaults.isDefault(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else color(trackColor),
+        if (defaults.isDefault(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else strokeCap(strokeCap)
+    )
+
+@Composable
+fun linearProgressIndicator(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, defaults: Int) =
+    LinearProgressIndicator(
+        modifier ?: Modifier,
+        if (defaults.isDefault(1)) ProgressIndicatorDefaults.linearColor else color(color),
+        if (defaults.isDefault(2)) ProgressIndicatorDefaults.linearTrackColor else color(trackColor),
+        if (defaults.isDefault(3)) ProgressIndicatorDefaults.LinearStrokeCap else strokeCap(strokeCap)
+    )
+
+@Composable
+fun linearProgressIndicator(progress: Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, defaults: Int) =
+    LinearProgressIndicator(
+        { progress },
+        modifier ?: Modifier,
+        if (defaults.isDefault(2)) ProgressIndicatorDefaults.linearColor else color(color),
+        if (defaults.isDefault(3)) ProgressIndicatorDefaults.linearTrackColor else color(trackColor),
+        if (defaults.isDefault(4)) ProgressIndicatorDefaults.LinearStrokeCap else strokeCap(strokeCap)
+    )
+
+/** A StrokeCap as it travels in compiled code (0 Butt, 1 Round, 2 Square). */
+fun strokeCap(value: Int): StrokeCap = when (value) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+
+@Composable
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, defaults: Int): ButtonColors {
+    val colors = ButtonDefaults.buttonColors()
+    return ButtonDefaults.buttonColors(
+        if (defaults.isDefault(0)) colors.containerColor else color(containerColor),
+        if (defaults.isDefault(1)) colors.contentColor else color(contentColor),
+        if (defaults.isDefault(2)) colors.disabledContainerColor else color(disabledContainerColor)
+    )
+}
+
+@Composable
+fun outlinedButtonColors(contentColor: Long, defaults: Int): ButtonColors =
+    if (defaults.isDefault(1)) ButtonDefaults.outlinedButtonColors()
+    else ButtonDefaults.outlinedButtonColors(contentColor = color(contentColor))
+
+@Composable
+fun floatingActionButton(
+    onClick: () -> Unit, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
+    elevation: FloatingActionButtonElevation?, interactionSource: MutableInteractionSource?, content: @Composable () -> Unit,
+    defaults: Int
+) {
+    val container = if (defaults.isDefault(3)) FloatingActionButtonDefaults.containerColor else color(containerColor)
+    FloatingActionButton(
+        onClick, modifier ?: Modifier, if (defaults.isDefault(2) || shape == null) FloatingActionButtonDefaults.shape else shape,
+        container, if (defaults.isDefault(4)) contentColorFor(container) else color(contentColor),
+        if (defaults.isDefault(5) || elevation == null) FloatingActionButtonDefaults.elevation() else elevation,
+        interactionSource, content
+    )
+}
+
+@Composable
+fun outlinedTextFieldColors(focusedTextColor: Long, unfocusedTextColor: Long, defaults: Int): TextFieldColors {
+    val colors = OutlinedTextFieldDefaults.colors()
+    return OutlinedTextFieldDefaults.colors(
+        focusedTextColor = if (defaults.isDefault(0)) colors.focusedTextColor else color(focusedTextColor),
+        unfocusedTextColor = if (defaults.isDefault(1)) colors.unfocusedTextColor else color(unfocusedTextColor)
+    )
+}
+
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit, modifier: Modifier?, navigationIcon: (@Composable () -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)?, windowInsets: WindowInsets?, colors: TopAppBarColors?,
+    scrollBehavior: TopAppBarScrollBehavior?, defaults: Int
+) = TopAppBar(
+    title, modifier ?: Modifier, if (defaults.isDefault(2) || navigationIcon == null) ({}) else navigationIcon,
+    if (defaults.isDefault(3) || actions == null) ({}) else actions,
+    windowInsets = if (defaults.isDefault(4) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
+    colors = if (defaults.isDefault(5) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
+    scrollBehavior = if (defaults.isDefault(6)) null else scrollBehavior
+)
 
 @Composable
 fun surface(

@@ -2,6 +2,8 @@
 // short names. Typography's styles keep their declaration order (h titleMedium, k bodyMedium, l bodySmall);
 // the colour getters are read off their uses (r primary, i onPrimary, n onSurface, b secondary,
 // v background, s surface). Colours come back packed, as compiled code passes them.
+// Other types: b5_2 TextFieldColors, l0_2 CardColors, m0_2 CardElevation, o0_2 CheckboxColors,
+// u1_2 IconButtonColors, w5_2 TopAppBarColors, y5_2 TopAppBarScrollBehavior.
 package androidx.compose.material3
 
 typealias z0_2 = ColorScheme
@@ -17,3 +19,11 @@ fun ColorScheme.s(): Long = surface.value.toLong()
 val Typography.h get() = titleMedium
 val Typography.k get() = bodyMedium
 val Typography.l get() = bodySmall
+
+typealias b5_2 = TextFieldColors
+typealias l0_2 = CardColors
+typealias m0_2 = CardElevation
+typealias o0_2 = CheckboxColors
+typealias u1_2 = IconButtonColors
+typealias w5_2 = TopAppBarColors
+typealias y5_2 = TopAppBarScrollBehavior
