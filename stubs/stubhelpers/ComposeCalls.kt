@@ -27,6 +27,8 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
@@ -251,6 +253,10 @@ fun topAppBar(
     colors = if (defaults.isDefault(5) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
     scrollBehavior = if (defaults.isDefault(6)) null else scrollBehavior
 )
+
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) =
+    DropdownMenu(expanded, onDismissRequest, modifier ?: Modifier, content = content)
 
 @Composable
 fun surface(

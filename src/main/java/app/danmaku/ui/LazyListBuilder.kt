@@ -3,6 +3,7 @@ package app.danmaku.ui
 import android.content.Context
 import com.welneren.videoplayer.LazyItemsBuilder
 import kotlin.jvm.internal.Lambda
+import v.b
 
 /**
  * Builds the lazy list content from the current itemsState list, giving keys, content types and a

@@ -6,6 +6,7 @@ import k8.d_2
 import m8.h_2
 import t8.e_2
 import v.d0_2
+import v.g
 
 /**
  * Scrolls the list to the selected settings section after a 100 ms delay.

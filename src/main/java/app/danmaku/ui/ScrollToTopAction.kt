@@ -5,6 +5,7 @@ import t8.e_2
 import k8.d_2
 import h9.z_2
 import v.d0_2
+import v.j
 
 /**
  * Coroutine that scrolls the list to index 0 once, suspending until that call completes.

@@ -1,4 +1,5 @@
 package app.danmaku.ui
+import v.j
 
 /**
  * Suspend lambda that scrolls listState back to index 0; label records how far the state machine

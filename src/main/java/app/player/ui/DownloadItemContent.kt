@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import com.welneren.videoplayer.bilibili.auth.BiliBiliAuthManager
 import kotlin.jvm.internal.Lambda
 import x0.b
+import b1.d
 
 // Lazy list item showing one of the two BiliBili download entries
 class DownloadItemContent(

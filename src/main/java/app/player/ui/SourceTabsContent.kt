@@ -6,6 +6,7 @@ import h0.z_2
 import kotlin.jvm.internal.Lambda
 import x0.b
 import x0.d
+import b1.d
 
 /**
  * SourceTabsContent —— source tabs 区块：

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import x0.b
 import x0.d
+import b1.d
 
 /**
  * Several two-argument lambdas sharing one class; [variant] selects which body runs.

@@ -1,6 +1,7 @@
 package com.welneren.videoplayer
 
 import y4.f_2
+import v.b
 
 // Variant 0 fills the episode LazyColumn; any other variant stores the given url in both states.
 class DownloadListBuilder(

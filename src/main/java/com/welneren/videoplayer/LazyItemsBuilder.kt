@@ -1,6 +1,7 @@
 package com.welneren.videoplayer
 
 import kotlin.jvm.internal.Lambda
+import v.b
 
 /**
  * Doubles as the list builder (kind 6) and the index-to-item adapter (every other kind).

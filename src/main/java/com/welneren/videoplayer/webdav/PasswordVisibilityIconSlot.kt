@@ -10,6 +10,7 @@ import q6.b_2
 import t7.r_2
 import x0.l0_2
 import x0.q_2
+import b1.d
 
 // Eye icon of the password field; its description tells whether a click hides or shows the password.
 class PasswordVisibilityIconSlot(private val passwordVisible: i1_2) : (j_2, Int) -> Unit {

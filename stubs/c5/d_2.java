@@ -1,0 +1,32 @@
+// Stands for the optimiser's merged class c5.d_2: j LazyColumn(modifier, state, contentPadding, reverseLayout,
+// verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) (foundation.lazy) and
+// a AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (animation).
+package c5;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class d_2 {
+    public static void j(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+                         Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+                         FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
+                         Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static void a(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
+                         String label, Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
+                composer, changed, defaults);
+    }
+}
