@@ -32,6 +32,8 @@ import unit.PackedSize
 import unit.ScreenDensity
 import unit.UiDirection
 import app.data.legacy.FormatUtils
+import graphics.clear
+import graphics.alpha
 
 /**
  * Composable lambda taking a modifier or scope, the composer and change bits. Kind 0 comes from

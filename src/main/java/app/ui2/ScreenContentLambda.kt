@@ -26,6 +26,7 @@ import t7.r_2
 import x0.q_2
 
 import x1.m_2
+import x0.d
 
 /**
  * Shared two-argument lambda; [index] selects which body runs.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui3
 
 import androidx.compose.ui.platform.InspectorInfo

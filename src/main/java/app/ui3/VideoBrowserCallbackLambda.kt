@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui3
 
 import android.content.Intent
@@ -66,6 +67,8 @@ import textinput.InputServiceWrapper
 import textinput.PlatformInput
 import theme.Palettes
 import units.UnitConversions
+import geometry.heightOf
+import geometry.packed
 
 /**
  * One class serves several unrelated callbacks; variant selects the behaviour and fixes what type

@@ -23,6 +23,8 @@ import typography.TypographyDefaults
 import unit.IntMeasure
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
+import graphics.DEFAULT
+import graphics.NEUTRAL
 
 /**
  * Zero-argument factory whose kind selects the value produced; the companion holds one instance

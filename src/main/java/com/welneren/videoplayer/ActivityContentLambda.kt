@@ -7,6 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import graphics.Color2
 import runtime.ComposeHelpers
 import util.AuthUtilsKt
+import graphics.contentColor
 
 internal class ActivityContentLambda(
     private val activity: ComponentActivity,

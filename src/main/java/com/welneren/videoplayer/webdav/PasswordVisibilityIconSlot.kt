@@ -11,6 +11,7 @@ import t7.r_2
 import x0.l0_2
 import x0.q_2
 import b1.d
+import x0.b
 
 // Eye icon of the password field; its description tells whether a click hides or shows the password.
 class PasswordVisibilityIconSlot(private val passwordVisible: i1_2) : (j_2, Int) -> Unit {
