@@ -37,6 +37,7 @@ import app.ui3.z0_2
 import kotlin.jvm.internal.Lambda
 import x0.d
 import x0.a
+import w0.a
 
 /**
  * Several composable slots share this class; kind picks which call invoke makes and how receiver,

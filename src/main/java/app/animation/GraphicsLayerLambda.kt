@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.animation
+import w0.a
 
 /**
  * Mode picks how the state value is applied: layer property, callback, mapping, or an offset copy.

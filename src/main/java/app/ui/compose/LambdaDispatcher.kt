@@ -62,6 +62,9 @@ import y1.l0_2
 import app.paging.o0_2
 import app.paging.r_2
 import x0.b
+import w0.b
+import w0.c
+import w0.d
 
 /**
  * Bodies of several one-argument lambdas merged into one class; [switchId] selects

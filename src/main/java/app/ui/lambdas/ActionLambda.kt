@@ -8,6 +8,9 @@ import app.ui.files.HistoryItemAction
 import app.ui.files.ResetAction
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import w0.a
+import w0.d
+import w0.f
 
 /**
  * One class serves three zero-argument actions. The public constructors store their arguments into

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.lambdas
 
 import android.graphics.Typeface
@@ -23,6 +24,7 @@ import h0.z2_2
 import kotlin.jvm.internal.Lambda
 import x0.b
 import x0.c
+import w0.a
 
 /**
  * One object stands in for several composable lambdas. The constructor's variant decides which

@@ -1,4 +1,6 @@
 package app.ui.lambdas
+import w0.b
+import w0.d
 
 /**
  * Draws the brush either over the whole size, clipped inside the border, or with the given shape,

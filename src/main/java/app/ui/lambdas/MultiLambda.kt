@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.lambdas
 
 import android.content.Context
@@ -21,6 +22,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import w0.b
+import w0.c
+import w0.d
 
 /**
  * Function object holding two captured values; [caseId] selects which action [invoke] performs.
