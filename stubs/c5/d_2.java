@@ -1,5 +1,6 @@
 // Stands for the optimiser's merged class c5.d_2: j LazyColumn(modifier, state, contentPadding, reverseLayout,
-// verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) (foundation.lazy) and
+// verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) (foundation.lazy; the content
+// receives the scope as v.y_2) and
 // a AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (animation).
 package c5;
 
@@ -12,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -21,7 +23,10 @@ public final class d_2 {
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, scope -> {
+                    content.invoke(v.y_2.Companion.of(scope));
+                    return Unit.INSTANCE;
+                }, composer, changed, defaults);
     }
 
     public static void a(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,

@@ -1,5 +1,7 @@
 // Stands for androidx.compose.foundation.lazy under the optimiser's short names in package v:
-// y_2 and j_2 LazyListScope (b is LazyListScope.items(count, key, contentType, itemContent)),
+// j_2 LazyListScope (b is LazyListScope.items(count, key, contentType, itemContent)); y_2 is LazyListScope too,
+// as an interface over it so that the static y_2.a (LazyListScope.item(content)) can be called: y_2.of(scope)
+// hands on the real scope itself when it is one, else a delegate to it (c5.d_2.j passes the list content one);
 // d0_2 LazyListState (its companion's g is animateScrollToItem(state, index) and j scrollToItem(state, index),
 // both called with an explicit continuation, as compiled state machines call them).
 package v
@@ -11,7 +13,18 @@ import androidx.compose.runtime.Composable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias y_2 = LazyListScope
+interface y_2 : LazyListScope {
+    companion object {
+        @JvmStatic fun a(scope: LazyListScope, content: Any) {
+            @Suppress("UNCHECKED_CAST")
+            scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+        }
+
+        @JvmStatic fun of(scope: LazyListScope): y_2 = scope as? y_2 ?: Delegate(scope)
+    }
+
+    private class Delegate(scope: LazyListScope) : y_2, LazyListScope by scope
+}
 typealias j_2 = LazyListScope
 typealias d0_2 = LazyListState
 
