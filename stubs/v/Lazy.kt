@@ -4,6 +4,7 @@
 // hands on the real scope itself when it is one, else a delegate to it (c5.d_2.j passes the list content one);
 // d0_2 LazyListState (its companion's g is animateScrollToItem(state, index) and j scrollToItem(state, index),
 // both called with an explicit continuation, as compiled state machines call them).
+@file:Suppress("UNCHECKED_CAST")
 package v
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -33,8 +34,8 @@ fun LazyListScope.b(
     itemContent: @Composable LazyItemScope.(Int) -> Unit
 ) = items(count, key, contentType, itemContent)
 
-fun LazyListState.Companion.g(state: LazyListState, index: Int, continuation: Continuation<Any?>): Any? =
-    (suspend { state.animateScrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)
+fun LazyListState.Companion.g(state: LazyListState, index: Int, continuation: Continuation<*>): Any? =
+    (suspend { state.animateScrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-fun LazyListState.Companion.j(state: LazyListState, index: Int, continuation: Continuation<Any?>): Any? =
-    (suspend { state.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)
+fun LazyListState.Companion.j(state: LazyListState, index: Int, continuation: Continuation<*>): Any? =
+    (suspend { state.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

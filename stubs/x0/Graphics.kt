@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.graphics under the optimiser's short names in package x0:
 // q_2 is Color (q_2(packed) boxes a packed colour, .a is its packed value; the companion's b Black,
-// c Gray, d White, e Red, k LightGray (unsure), l Unspecified come back packed; q_2.d(packed) boxes);
+// c Gray, d White, e Red, k LightGray (unsure), l Unspecified come back packed; q_2.d(packed) boxes; q_2.b(packed, alpha) is copy(alpha = alpha), unsure);
 // l0_2 is SolidColor (l0_2(packed), .a its packed colour); m_2 is Brush; d_2(bitmap) is
 // android.graphics.Bitmap.asImageBitmap(). The file's JVM class is x0.q_2, so Java reads x0.q_2.d (White).
 @file:JvmName("q_2")
@@ -30,6 +30,7 @@ val Color.Companion.e: Long get() = Red.value.toLong()
 val Color.Companion.k: Long get() = LightGray.value.toLong()
 val Color.Companion.l: Long get() = Unspecified.value.toLong()
 fun Color.Companion.d(packed: Long): Color = Color(packed.toULong())
+fun Color.Companion.b(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
 
 fun l0_2(packed: Long): SolidColor = SolidColor(Color(packed.toULong()))
 val SolidColor.a: Long get() = value.value.toLong()

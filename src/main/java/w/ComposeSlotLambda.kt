@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Lambda
 import x0.d
 import x0.a
 import w0.a
+import androidx.compose.material3.r
+import androidx.compose.material3.i
 
 /**
  * Several composable slots share this class; kind picks which call invoke makes and how receiver,

@@ -111,8 +111,8 @@ public final class k_2 {
         AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
     }
 
-    public static Modifier R(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static Modifier R(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier((Composer) composer, modifier);
     }
 
     public static int z(float value) {

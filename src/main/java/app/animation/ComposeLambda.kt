@@ -23,6 +23,7 @@ import app.ui.lambdas.j1_2
 import app.ui3.i1_2
 import x0.b
 import x0.d
+import androidx.compose.material3.r
 
 /**
  * Compose lambda shared by several call sites; [kind] selects which body runs

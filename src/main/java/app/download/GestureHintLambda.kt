@@ -34,6 +34,7 @@ import unit.UiDirection
 import app.data.legacy.FormatUtils
 import graphics.clear
 import graphics.alpha
+import androidx.compose.material3.r
 
 /**
  * Composable lambda taking a modifier or scope, the composer and change bits. Kind 0 comes from

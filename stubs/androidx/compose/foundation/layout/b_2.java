@@ -1,7 +1,7 @@
 // Stands for androidx.compose.foundation.layout SpacerKt and PaddingKt: b PaddingValues(start, top, end, bottom)
 // with default mask, c Spacer, e calculateEndPadding, f calculateStartPadding, m padding(PaddingValues),
 // n padding(all), o padding(horizontal, vertical), p the same with default mask, q padding(start, top, end,
-// bottom) with default mask. Sizes in dp.
+// bottom) with default mask. Sizes in dp; n and o take any Number (readable callers pass Int literals).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -30,12 +30,12 @@ public final class b_2 {
         return PaddingKt.padding(modifier, padding);
     }
 
-    public static Modifier n(Modifier modifier, float all) {
-        return ComposeCallsKt.padding(modifier, all);
+    public static Modifier n(Modifier modifier, Number all) {
+        return ComposeCallsKt.padding(modifier, all.floatValue());
     }
 
-    public static Modifier o(Modifier modifier, float horizontal, float vertical) {
-        return ComposeCallsKt.padding(modifier, horizontal, vertical, 0);
+    public static Modifier o(Modifier modifier, Number horizontal, Number vertical) {
+        return ComposeCallsKt.padding(modifier, horizontal.floatValue(), vertical.floatValue(), 0);
     }
 
     public static Modifier p(Modifier modifier, float horizontal, float vertical, int defaults) {

@@ -3,6 +3,7 @@ package app.player.ui
 import androidx.compose.material3.v5_2
 import x0.d
 import u.a
+import androidx.compose.material3.r
 
 /**
  * 卡片内容 lambda。

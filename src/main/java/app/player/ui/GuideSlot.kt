@@ -33,6 +33,8 @@ import vector.MoveNode
 import vector.VerticalLineNode
 import widgets.Sections
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.r
+import androidx.compose.material3.i
 
 /**
  * One lambda class serves every guide slot; `id` picks what is drawn. Each instance in the

@@ -3,6 +3,7 @@ package app.player.ui
 import androidx.compose.runtime.Composer
 import com.welneren.videoplayer.TopBarActionsContent
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.r
 
 // Shows the url screen while visible, otherwise a top bar
 class LoginStateContent(

@@ -3,6 +3,7 @@ package app.player.ui
 import android.content.Context
 import com.welneren.videoplayer.manager.PreferencesManager
 import x0.d
+import androidx.compose.material3.r
 
 /**
  * mode records which public constructor was used. invoke casts the untyped fields back according

@@ -5,6 +5,7 @@ import com.welneren.videoplayer.BackNavigationIcon
 import h0.j_2
 import h0.z_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.i
 
 /**
  * SectionContentLambda —— 顶栏 lambda#2 (j_2, Int) -> Unit：按 variant 选 title，

@@ -19,6 +19,7 @@ import runtime.MutableStateHolder
 import screens.ScreenSection
 import state.ScreenState
 import util.SharedFunctions
+import androidx.compose.material3.r
 
 /**
  * Composable lambda that forwards its captured arguments to one of several

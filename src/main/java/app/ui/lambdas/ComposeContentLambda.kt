@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda
 import x0.b
 import x0.c
 import w0.a
+import androidx.compose.material3.b
 
 /**
  * One object stands in for several composable lambdas. The constructor's variant decides which

@@ -12,6 +12,8 @@ import ui.LibraryLambdas
 import ui.LoginLambdas
 import ui.PlayerLambdas
 import ui.SettingsLambdas
+import androidx.compose.material3.r
+import androidx.compose.material3.i
 
 // Composable body shared by several call sites; screenIndex picks which one is emitted.
 class ScreenComposable(

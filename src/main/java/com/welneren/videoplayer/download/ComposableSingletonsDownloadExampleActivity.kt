@@ -9,6 +9,7 @@ import androidx.compose.material3.z0_2
 import androidx.compose.runtime.Composer
 
 import da.a_2
+import androidx.compose.material3.s
 
 /**
  * Holds Compose lambdas created once and reused, so the top bar and text field don't allocate new
