@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.animation
 import w0.a
+import x0.l
 
 /**
  * Mode picks how the state value is applied: layer property, callback, mapping, or an offset copy.

@@ -65,6 +65,11 @@ import x0.b
 import w0.b
 import w0.c
 import w0.d
+import x0.i
+import x0.k
+import x0.l
+import x0.v
+import x0.a
 
 /**
  * Bodies of several one-argument lambdas merged into one class; [switchId] selects
