@@ -11,12 +11,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSupport {
-    public static void update(Composer composer, Object value, Function2 block) {
-        composer.apply(value, block);
+    public static void update(Object composer, Object value, Function2 block) {
+        ((Composer) composer).apply(value, block);
     }
 
-    public static void setNodeValue(Composer composer, Object value, Function2 block) {
-        composer.apply(value, block);
+    public static void setNodeValue(Object composer, Object value, Function2 block) {
+        ((Composer) composer).apply(value, block);
     }
 
     public static void invalidApplier() {
