@@ -3,7 +3,7 @@
 // c Gray, d White, e Red, k LightGray (unsure), l Unspecified come back packed; q_2.d(packed) boxes; q_2.b(packed, alpha) is copy(alpha = alpha), unsure);
 // l0_2 is SolidColor (l0_2(packed), .a its packed colour); m_2 is Brush; d_2(bitmap) is
 // android.graphics.Bitmap.asImageBitmap(); f0_2 is GraphicsLayerScope (i scaleX, k scaleY, l alpha, v transformOrigin
-// packed); p0_2 is TransformOrigin (.a its packed value). The file's JVM class is x0.q_2, so Java reads x0.q_2.d (White).
+// packed); p0_2 is TransformOrigin (.a its packed value); h0_2 is Shadow (h0_2.d None). The file's JVM class is x0.q_2, so Java reads x0.q_2.d (White).
 @file:JvmName("q_2")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package x0
@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
@@ -22,6 +23,7 @@ typealias l0_2 = SolidColor
 typealias m_2 = Brush
 typealias f0_2 = GraphicsLayerScope
 typealias p0_2 = TransformOrigin
+typealias h0_2 = Shadow
 
 /** Color.White packed, for Java callers of x0.q_2.d. */
 @JvmField val d: Long = Color.White.value.toLong()
@@ -56,3 +58,4 @@ var GraphicsLayerScope.v: Long
     get() = transformOrigin.packedValue
     set(value) { transformOrigin = TransformOrigin(value) }
 val TransformOrigin.a: Long get() = packedValue
+val Shadow.Companion.d: Shadow get() = None

@@ -70,6 +70,8 @@ import x0.k
 import x0.l
 import x0.v
 import x0.a
+import d2.b
+import x0.d
 
 /**
  * Bodies of several one-argument lambdas merged into one class; [switchId] selects
