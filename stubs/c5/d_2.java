@@ -1,7 +1,9 @@
 // Stands for the optimiser's merged class c5.d_2: j LazyColumn(modifier, state, contentPadding, reverseLayout,
 // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) (foundation.lazy; the content
 // receives the scope as v.y_2) and
-// a AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (animation).
+// a AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (animation);
+// foundation.text BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, ...):
+// d (String), e (AnnotatedString, inlineContent, color), f (String, color), g (AnnotatedString, inlineContent).
 package c5;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -13,6 +15,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import java.util.Map;
+import stubhelpers.ComposeCallsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -33,5 +40,30 @@ public final class d_2 {
                          String label, Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
         AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
                 composer, changed, defaults);
+    }
+
+    public static void d(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap,
+                         int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        ComposeCallsKt.basicText(text, modifier, style, onTextLayout, overflow, softWrap,
+                maxLines, minLines, null, null, defaults, composer, 0, 0);
+    }
+
+    public static void e(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow,
+                         boolean softWrap, int maxLines, int minLines, Map inlineContent, ColorProducer color,
+                         Composer composer, int changed, int defaults) {
+        ComposeCallsKt.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, color,
+                defaults, composer, 0, 0);
+    }
+
+    public static void f(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap,
+                         int maxLines, int minLines, ColorProducer color, Composer composer, int changed, int defaults) {
+        ComposeCallsKt.basicText(text, modifier, style, onTextLayout, overflow, softWrap,
+                maxLines, minLines, null, color, defaults, composer, 0, 0);
+    }
+
+    public static void g(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow,
+                         boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int defaults) {
+        ComposeCallsKt.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, null,
+                defaults, composer, 0, 0);
     }
 }

@@ -6,6 +6,10 @@ package stubhelpers
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
@@ -257,6 +261,25 @@ fun topAppBar(
 @Composable
 fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) =
     DropdownMenu(expanded, onDismissRequest, modifier ?: Modifier, content = content)
+
+/** BasicText with the optimiser's default mask (bit 1 modifier, 2 style, 3 onTextLayout, 4 overflow, 5 softWrap,
+ *  6 maxLines, 7 minLines, 8 inlineContent, 9 color); overflow travels as its Int value. */
+@Composable
+fun basicText(
+    text: Any, modifier: Modifier?, style: TextStyle?, onTextLayout: ((TextLayoutResult) -> Unit)?, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, color: ColorProducer?,
+    defaults: Int
+) = BasicText(
+    if (text is AnnotatedString) text else AnnotatedString(text.toString()), if (defaults.isDefault(1) || modifier == null) Modifier else modifier,
+    if (defaults.isDefault(2) || style == null) TextStyle.Default else style,
+    if (defaults.isDefault(3)) null else onTextLayout,
+    when (if (defaults.isDefault(4)) 1 else overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    if (defaults.isDefault(5)) true else softWrap,
+    if (defaults.isDefault(6)) Int.MAX_VALUE else maxLines,
+    if (defaults.isDefault(7)) 1 else minLines,
+    @Suppress("UNCHECKED_CAST") (if (defaults.isDefault(8) || inlineContent == null) mapOf() else inlineContent as Map<String, InlineTextContent>),
+    if (defaults.isDefault(9)) null else color
+)
 
 @Composable
 fun surface(
