@@ -3,7 +3,8 @@
 // c Gray, d White, e Red, k LightGray (unsure), l Unspecified come back packed; q_2.d(packed) boxes; q_2.b(packed, alpha) is copy(alpha = alpha), unsure);
 // l0_2 is SolidColor (l0_2(packed), .a its packed colour); m_2 is Brush; d_2(bitmap) is
 // android.graphics.Bitmap.asImageBitmap(); f0_2 is GraphicsLayerScope (i scaleX, k scaleY, l alpha, v transformOrigin
-// packed); p0_2 is TransformOrigin (.a its packed value); h0_2 is Shadow (h0_2.d None). The file's JVM class is x0.q_2, so Java reads x0.q_2.d (White).
+// packed); p0_2 is TransformOrigin (.a its packed value); h0_2 is Shadow (h0_2.d None); Color.transparent is Transparent
+// packed and Color.withAlpha(packed, alpha) copy(alpha) (for the invented x0.Color, see Invented.kt). The file's JVM class is x0.q_2, so Java reads x0.q_2.d (White).
 @file:JvmName("q_2")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package x0
@@ -59,3 +60,5 @@ var GraphicsLayerScope.v: Long
     set(value) { transformOrigin = TransformOrigin(value) }
 val TransformOrigin.a: Long get() = packedValue
 val Shadow.Companion.d: Shadow get() = None
+val Color.Companion.transparent: Long get() = Transparent.value.toLong()
+fun Color.Companion.withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()

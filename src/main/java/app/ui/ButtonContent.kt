@@ -28,6 +28,8 @@ import app.ui3.ColumnLayout
 import app.ui3.LayoutModifiers
 import app.ui3.RowLayout
 import x0.Color
+import x0.transparent
+import x0.withAlpha
 
 /**
  * Draws one of two layouts chosen by mode: 0 is a column with the caller's content row above a
