@@ -24,6 +24,7 @@ import app.ui3.i1_2
 import x0.b
 import x0.d
 import androidx.compose.material3.r
+import x1.b
 
 /**
  * Compose lambda shared by several call sites; [kind] selects which body runs
