@@ -50,6 +50,11 @@ import screens.CardsKt
 import screens.TitleContents
 import app.ui3.z0_2
 import kotlin.jvm.internal.Lambda
+import x0.d
+import x0.a
+import w0.a
+import androidx.compose.material3.r
+import androidx.compose.material3.i
 
 /**
  * Several composable slots share this class; kind picks which call invoke makes and how receiver,

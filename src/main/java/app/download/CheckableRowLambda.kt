@@ -15,6 +15,7 @@ import h0.u
 import androidx.compose.material3.v5_2
 import h0.q2_2
 import kotlin.jvm.internal.Lambda
+import x0.d
 
 /**
  * Composable lambda with three forms selected by [kind]; form 2 draws a row

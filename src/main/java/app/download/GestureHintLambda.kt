@@ -36,6 +36,9 @@ import unit.PackedSize
 import unit.ScreenDensity
 import unit.UiDirection
 import app.data.legacy.FormatUtils
+import graphics.clear
+import graphics.alpha
+import androidx.compose.material3.r
 
 /**
  * Composable lambda taking a modifier or scope, the composer and change bits. Kind 0 comes from

@@ -14,6 +14,9 @@ import h0.p0
 import h0.u
 
 import androidx.compose.material3.v5_2
+import x0.d
+import u.a
+import androidx.compose.material3.r
 
 /**
  * 卡片内容 lambda。

@@ -14,6 +14,8 @@ import h0.p0
 
 import android.content.Context
 import com.welneren.videoplayer.manager.PreferencesManager
+import x0.d
+import androidx.compose.material3.r
 
 /**
  * mode records which public constructor was used. invoke casts the untyped fields back according

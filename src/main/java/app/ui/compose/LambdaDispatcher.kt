@@ -64,6 +64,17 @@ import y1.d0_2
 import y1.l0_2
 import app.paging.o0_2
 import app.paging.r_2
+import x0.b
+import w0.b
+import w0.c
+import w0.d
+import x0.i
+import x0.k
+import x0.l
+import x0.v
+import x0.a
+import d2.b
+import x0.d
 
 /**
  * Bodies of several one-argument lambdas merged into one class; [switchId] selects

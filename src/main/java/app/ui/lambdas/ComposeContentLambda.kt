@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.lambdas
 import h0.C
 import h0.F
@@ -37,6 +38,10 @@ import h0.x2_2
 import h0.z2_2
 
 import kotlin.jvm.internal.Lambda
+import x0.b
+import x0.c
+import w0.a
+import androidx.compose.material3.b
 
 /**
  * One object stands in for several composable lambdas. The constructor's variant decides which
