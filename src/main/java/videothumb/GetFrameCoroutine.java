@@ -4,33 +4,33 @@ import android.graphics.Bitmap;
 
 import g8.m_2;
 
-import h9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import k8.d_2;
+import kotlin.coroutines.Continuation;
 
 import m8.h_2;
 
-import t8.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class GetFrameCoroutine extends h_2 implements e_2 {
+public final class GetFrameCoroutine extends h_2 implements Function2 {
     public final PreviewLoader loader;
     public final long timeSec;
 
-    public GetFrameCoroutine(long timeSec, PreviewLoader previewLoader, d_2 continuation) {
+    public GetFrameCoroutine(long timeSec, PreviewLoader previewLoader, Continuation continuation) {
         super(2, continuation);
         this.loader = previewLoader;
         this.timeSec = timeSec;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same time and loader.
         return new GetFrameCoroutine(this.timeSec, this.loader, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetFrameCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(m_2.a);
+        return ((GetFrameCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m_2.a);
     }
 
     @Override

@@ -7,34 +7,34 @@ import android.util.Log;
 
 import g8.m_2;
 
-import h9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import k8.d_2;
+import kotlin.coroutines.Continuation;
 
 import m8.h_2;
 
 import q6.b_2;
 
-import t8.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class InitRetrieverCoroutine extends h_2 implements e_2 {
+public final class InitRetrieverCoroutine extends h_2 implements Function2 {
     public final PreviewLoader loader;
     public final Uri uri;
 
-    public InitRetrieverCoroutine(PreviewLoader previewLoader, Uri uri, d_2 continuation) {
+    public InitRetrieverCoroutine(PreviewLoader previewLoader, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.loader = previewLoader;
         this.uri = uri;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InitRetrieverCoroutine(this.loader, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InitRetrieverCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(m_2.a);
+        return ((InitRetrieverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m_2.a);
     }
 
     @Override

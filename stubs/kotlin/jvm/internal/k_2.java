@@ -1,6 +1,6 @@
 // Stands for the optimiser's merged class kotlin.jvm.internal.k_2 (not Kotlin's own). Library members:
 // material3 b Button, f OutlinedButton, i TextButton (ButtonKt), u CardDefaults.cardColors(containerColor),
-// v CardDefaults.cardElevation(defaultElevation); material icons J Icons.Filled.Delete, K KeyboardArrowDown,
+// v CardDefaults.cardElevation(defaultElevation); material icons J Icons.Filled.Delete, K Icons.Filled.Info (the "关于" row and the agreement's scroll hint),
 // M Refresh, N PlayArrow (unsure), h the cached BugReport icon (a field the caller fills);
 // geometry e Offset(x, y), P Offset.isSpecified, Q lerp(Offset, Offset, fraction) (packed Longs);
 // Kotlin's AbstractList index checks A checkElementIndex, B checkPositionIndex, C checkRangeIndexes;
@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.TextDelegateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material3.ButtonColors;
@@ -76,7 +76,7 @@ public final class k_2 {
     }
 
     public static ImageVector K() {
-        return KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector M() {

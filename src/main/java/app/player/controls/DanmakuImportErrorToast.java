@@ -8,23 +8,23 @@ import androidx.appcompat.app.AppCompatActivity;
  * One-shot coroutine that shows a long toast with the import error message; it must run on the
  * main thread to show a toast.
  */
-public final class DanmakuImportErrorToast extends m8.h_2 implements t8.e_2 {
+public final class DanmakuImportErrorToast extends m8.h_2 implements kotlin.jvm.functions.Function2 {
     public final AppCompatActivity activity;
     public final Exception exception;
 
-    public DanmakuImportErrorToast(AppCompatActivity appCompatActivity, Exception exc, k8.d_2 continuation) {
+    public DanmakuImportErrorToast(AppCompatActivity appCompatActivity, Exception exc, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = appCompatActivity;
         this.exception = exc;
     }
 
-    public final k8.d_2 create(Object obj, k8.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DanmakuImportErrorToast(this.activity, this.exception, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once straight through; it never suspends.
-        DanmakuImportErrorToast task = (DanmakuImportErrorToast) create((h9.z_2) obj, (k8.d_2) obj2);
+        DanmakuImportErrorToast task = (DanmakuImportErrorToast) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         g8.m_2 unit = g8.m_2.a;
         task.invokeSuspend(unit);
         return unit;

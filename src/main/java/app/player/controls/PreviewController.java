@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.welneren.videoplayer.manager.PreviewLoader;
 
-import h9.i1_2;
+import kotlinx.coroutines.Job;
 import h9.q1_2;
 
 import java.lang.ref.WeakReference;
@@ -53,11 +53,11 @@ public final class PreviewController {
      * rebuilds everything. Safe to call repeatedly.
      */
     public final void reset() {
-        i1_2 coroutineJob = this.showJob;
+        Job coroutineJob = this.showJob;
         if (coroutineJob != null) {
             coroutineJob.c(null);
         }
-        i1_2 coroutineJob2 = this.hideJob;
+        Job coroutineJob2 = this.hideJob;
         if (coroutineJob2 != null) {
             coroutineJob2.c(null);
         }

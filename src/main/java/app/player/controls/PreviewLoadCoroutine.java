@@ -3,29 +3,29 @@ package app.player.controls;
 import com.welneren.videoplayer.manager.PreviewLoadTask;
 import com.welneren.videoplayer.manager.PreviewLoader;
 
-import h9.i1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that restarts the loader's preview job with the given delay.
  */
-public final class PreviewLoadCoroutine extends m8.h_2 implements t8.e_2 {
+public final class PreviewLoadCoroutine extends m8.h_2 implements kotlin.jvm.functions.Function2 {
    public final PreviewController controller;
    public final long delayMs;
 
-   public PreviewLoadCoroutine(PreviewController controller, long delayMs, k8.d_2 continuation) {
+   public PreviewLoadCoroutine(PreviewController controller, long delayMs, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.controller = controller;
       this.delayMs = delayMs;
    }
 
    @Override
-   public final k8.d_2 create(Object value, k8.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new PreviewLoadCoroutine(this.controller, this.delayMs, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      PreviewLoadCoroutine coroutine = (PreviewLoadCoroutine) this.create((h9.z_2) scope, (k8.d_2) continuation);
+      PreviewLoadCoroutine coroutine = (PreviewLoadCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
       g8.m_2 unit = g8.m_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -36,7 +36,7 @@ public final class PreviewLoadCoroutine extends m8.h_2 implements t8.e_2 {
       l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       PreviewLoader loader = this.controller.loader;
-      i1_2 loadJob = loader.loadJob;
+      Job loadJob = loader.loadJob;
       // Cancels any pending load first, so at most one load job is active at a time.
       if (loadJob != null) {
          loadJob.c(null);

@@ -6,17 +6,17 @@ import android.graphics.Bitmap;
  * Coroutine body that runs without suspending and stores the captured bitmap into the state
  * holder.
  */
-public final class BitmapStateUpdater extends m8.h_2 implements t8.e_2 {
+public final class BitmapStateUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
    public final Bitmap $bitmap;
-   public final h0.i1_2 $state$delegate;
+   public final androidx.compose.runtime.MutableState $state$delegate;
 
-   public BitmapStateUpdater(Bitmap bitmap, h0.i1_2 state, k8.d_2 completion) {
+   public BitmapStateUpdater(Bitmap bitmap, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$bitmap = bitmap;
       this.$state$delegate = state;
    }
 
-   public final k8.d_2 create(Object value, k8.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new BitmapStateUpdater(this.$bitmap, this.$state$delegate, completion);
    }
 
@@ -25,7 +25,7 @@ public final class BitmapStateUpdater extends m8.h_2 implements t8.e_2 {
     * suspension.
     */
    public final Object invoke(Object scope, Object completion) {
-      BitmapStateUpdater updater = (BitmapStateUpdater)this.create((h9.z_2)scope, (k8.d_2)completion);
+      BitmapStateUpdater updater = (BitmapStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       g8.m_2 unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;

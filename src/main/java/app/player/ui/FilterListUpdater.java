@@ -8,14 +8,14 @@ import app.data.legacy.FormatUtilsKt;
  * Runs the query and status filters in place on the item list, then derives the visible list from
  * the text filter.
  */
-public final class FilterListUpdater extends m8.h_2 implements t8.e_2 {
-   public final h0.i1_2 $completeness$delegate;
-   public final h0.i1_2 $query$delegate;
-   public final h0.i1_2 $status$delegate;
-   public final h0.i1_2 $tmp1_rcvr;
-   public final h0.i1_2 $visibleItems$delegate;
+public final class FilterListUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableState $completeness$delegate;
+   public final androidx.compose.runtime.MutableState $query$delegate;
+   public final androidx.compose.runtime.MutableState $status$delegate;
+   public final androidx.compose.runtime.MutableState $tmp1_rcvr;
+   public final androidx.compose.runtime.MutableState $visibleItems$delegate;
 
-   public FilterListUpdater(h0.i1_2 items, h0.i1_2 query, h0.i1_2 status, h0.i1_2 completeness, h0.i1_2 visibleItems, k8.d_2 completion) {
+   public FilterListUpdater(androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState completeness, androidx.compose.runtime.MutableState visibleItems, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$tmp1_rcvr = items;
       this.$query$delegate = query;
@@ -24,12 +24,12 @@ public final class FilterListUpdater extends m8.h_2 implements t8.e_2 {
       this.$visibleItems$delegate = visibleItems;
    }
 
-   public final k8.d_2 create(Object value, k8.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new FilterListUpdater(this.$tmp1_rcvr, this.$query$delegate, this.$status$delegate, this.$completeness$delegate, this.$visibleItems$delegate, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      FilterListUpdater updater = (FilterListUpdater)this.create((h9.z_2)scope, (k8.d_2)completion);
+      FilterListUpdater updater = (FilterListUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       g8.m_2 unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;
@@ -38,7 +38,7 @@ public final class FilterListUpdater extends m8.h_2 implements t8.e_2 {
    public final Object invokeSuspend(Object result) {
       l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
-      h0.i1_2 items = this.$tmp1_rcvr;
+      androidx.compose.runtime.MutableState items = this.$tmp1_rcvr;
       List current = (List)items.getValue();
       // The filtered result replaces the source list, so each run filters an already filtered
       // list.

@@ -4,22 +4,22 @@ package app.player.ui;
  * Sets the state to true only when enabled; a false flag leaves whatever value the state already
  * holds.
  */
-public final class FlagStateUpdater extends m8.h_2 implements t8.e_2 {
+public final class FlagStateUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
    public final boolean $enabled;
-   public final h0.i1_2 $state$delegate;
+   public final androidx.compose.runtime.MutableState $state$delegate;
 
-   public FlagStateUpdater(boolean enabled, h0.i1_2 state, k8.d_2 completion) {
+   public FlagStateUpdater(boolean enabled, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$enabled = enabled;
       this.$state$delegate = state;
    }
 
-   public final k8.d_2 create(Object value, k8.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new FlagStateUpdater(this.$enabled, this.$state$delegate, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      FlagStateUpdater updater = (FlagStateUpdater)this.create((h9.z_2)scope, (k8.d_2)completion);
+      FlagStateUpdater updater = (FlagStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       g8.m_2 unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;

@@ -8,26 +8,26 @@ import app.data.legacy.FormatUtilsKt;
  * Recomputes the visible folders from the full folder list and current query, leaving the source
  * list unchanged.
  */
-public final class ListFilterUpdater extends m8.h_2 implements t8.e_2 {
-   public final h0.i1_2 $tmp1_rcvr;
-   public final h0.i1_2 $query$delegate;
-   public final h0.i1_2 $visibleFolders$delegate;
+public final class ListFilterUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableState $tmp1_rcvr;
+   public final androidx.compose.runtime.MutableState $query$delegate;
+   public final androidx.compose.runtime.MutableState $visibleFolders$delegate;
 
-   public ListFilterUpdater(h0.i1_2 folders, h0.i1_2 query, h0.i1_2 visibleFolders, k8.d_2 completion) {
+   public ListFilterUpdater(androidx.compose.runtime.MutableState folders, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState visibleFolders, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$tmp1_rcvr = folders;
       this.$query$delegate = query;
       this.$visibleFolders$delegate = visibleFolders;
    }
 
-   public final k8.d_2 create(Object value, k8.d_2 completion) {
-      h0.i1_2 query = this.$query$delegate;
-      h0.i1_2 visibleFolders = this.$visibleFolders$delegate;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      androidx.compose.runtime.MutableState query = this.$query$delegate;
+      androidx.compose.runtime.MutableState visibleFolders = this.$visibleFolders$delegate;
       return new ListFilterUpdater(this.$tmp1_rcvr, query, visibleFolders, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      ListFilterUpdater updater = (ListFilterUpdater)this.create((h9.z_2)scope, (k8.d_2)completion);
+      ListFilterUpdater updater = (ListFilterUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       g8.m_2 unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;

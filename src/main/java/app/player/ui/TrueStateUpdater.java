@@ -3,20 +3,20 @@ package app.player.ui;
 /**
  * Coroutine body that unconditionally sets the state holder to true.
  */
-public final class TrueStateUpdater extends m8.h_2 implements t8.e_2 {
-   public final h0.i1_2 $state$delegate;
+public final class TrueStateUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableState $state$delegate;
 
-   public TrueStateUpdater(h0.i1_2 state, k8.d_2 completion) {
+   public TrueStateUpdater(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$state$delegate = state;
    }
 
-   public final k8.d_2 create(Object value, k8.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new TrueStateUpdater(this.$state$delegate, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      TrueStateUpdater updater = (TrueStateUpdater)this.create((h9.z_2)scope, (k8.d_2)completion);
+      TrueStateUpdater updater = (TrueStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       g8.m_2 unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;

@@ -9,24 +9,24 @@ import android.util.Log;
 /**
  * Extracts one video frame at a millisecond offset, returning null on any failure.
  */
-public final class VideoFrameLoader extends m8.h_2 implements t8.e_2 {
+public final class VideoFrameLoader extends m8.h_2 implements kotlin.jvm.functions.Function2 {
    public final String $path;
    public final Context $context;
    public final long $timeMs;
 
-   public VideoFrameLoader(String path, Context context, long timeMs, k8.d_2 completion) {
+   public VideoFrameLoader(String path, Context context, long timeMs, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$path = path;
       this.$context = context;
       this.$timeMs = timeMs;
    }
 
-   public final k8.d_2 create(Object value, k8.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new VideoFrameLoader(this.$path, this.$context, this.$timeMs, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      return ((VideoFrameLoader)this.create((h9.z_2)scope, (k8.d_2)completion)).invokeSuspend(g8.m_2.a);
+      return ((VideoFrameLoader)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(g8.m_2.a);
    }
 
    public final Object invokeSuspend(Object result) {

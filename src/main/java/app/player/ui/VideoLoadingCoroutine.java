@@ -8,13 +8,13 @@ import com.welneren.videoplayer.VideoFileParcelable;
  * Clears the current thumbnail state and starts a separate load tied to the lifecycle owner's
  * scope.
  */
-public final class VideoLoadingCoroutine extends m8.h_2 implements t8.e_2 {
+public final class VideoLoadingCoroutine extends m8.h_2 implements kotlin.jvm.functions.Function2 {
    public final androidx.lifecycle.v_2 $lifecycleOwner;
-   public final h0.i1_2 $state$delegate;
+   public final androidx.compose.runtime.MutableState $state$delegate;
    public final Context $context;
    public final VideoFileParcelable $videoFile;
 
-   public VideoLoadingCoroutine(androidx.lifecycle.v_2 lifecycleOwner, h0.i1_2 state, Context context, VideoFileParcelable videoFile, k8.d_2 completion) {
+   public VideoLoadingCoroutine(androidx.lifecycle.v_2 lifecycleOwner, androidx.compose.runtime.MutableState state, Context context, VideoFileParcelable videoFile, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$lifecycleOwner = lifecycleOwner;
       this.$state$delegate = state;
@@ -22,12 +22,12 @@ public final class VideoLoadingCoroutine extends m8.h_2 implements t8.e_2 {
       this.$videoFile = videoFile;
    }
 
-   public final k8.d_2 create(Object value, k8.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new VideoLoadingCoroutine(this.$lifecycleOwner, this.$state$delegate, this.$context, this.$videoFile, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      VideoLoadingCoroutine coroutine = (VideoLoadingCoroutine)this.create((h9.z_2)scope, (k8.d_2)completion);
+      VideoLoadingCoroutine coroutine = (VideoLoadingCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       g8.m_2 unit = g8.m_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -36,7 +36,7 @@ public final class VideoLoadingCoroutine extends m8.h_2 implements t8.e_2 {
    public final Object invokeSuspend(Object result) {
       l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
-      h0.i1_2 state = this.$state$delegate;
+      androidx.compose.runtime.MutableState state = this.$state$delegate;
       // Clearing first means stale content from an earlier video is not shown while the new load
       // runs.
       state.setValue(null);

@@ -3,22 +3,22 @@ package com.welneren.videoplayer;
 import android.util.Log;
 
 import g8.m_2;
-import h9.z_2;
-import k8.d_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import m8.h_2;
-import t8.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearHistoryJob extends h_2 implements e_2 {
+public final class ClearHistoryJob extends h_2 implements Function2 {
     public final PlaybackHistoryManager historyManager;
 
-    public ClearHistoryJob(PlaybackHistoryManager playbackHistoryManager, d_2 continuation) {
+    public ClearHistoryJob(PlaybackHistoryManager playbackHistoryManager, Continuation continuation) {
 
         super(2, continuation);
         this.historyManager = playbackHistoryManager;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         return new ClearHistoryJob(this.historyManager, continuation);
     }
@@ -28,7 +28,7 @@ public final class ClearHistoryJob extends h_2 implements e_2 {
 
         // Runs the body right away and hands back the unit value; the result of invokeSuspend is
         // discarded, so a suspend marker would never reach the caller.
-        ClearHistoryJob job = (ClearHistoryJob) create((z_2) obj, (d_2) obj2);
+        ClearHistoryJob job = (ClearHistoryJob) create((CoroutineScope) obj, (Continuation) obj2);
 
         m_2 unit = m_2.a;
         job.invokeSuspend(unit);

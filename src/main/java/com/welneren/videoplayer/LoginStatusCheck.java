@@ -18,10 +18,10 @@ public final class LoginStatusCheck extends SuspendLambda implements Function2 {
     /**
      * Mutable state receiving the login flag; writing it updates observers.
      */
-    public final h0.i1_2 loginState;
+    public final androidx.compose.runtime.MutableState loginState;
     public final BiliBiliAuthManager authManager;
 
-    public LoginStatusCheck(h0.i1_2 loginState, BiliBiliAuthManager authManager, Continuation continuation) {
+    public LoginStatusCheck(androidx.compose.runtime.MutableState loginState, BiliBiliAuthManager authManager, Continuation continuation) {
         super(2, continuation);
         this.loginState = loginState;
         this.authManager = authManager;
