@@ -1,0 +1,36 @@
+package com.welneren.videoplayer.manager
+
+import android.content.Context
+import kotlin.jvm.internal.DefaultConstructorMarker
+import videothumb.PreferencesManagerProvider
+
+/**
+ * The app's settings, kept in SharedPreferences "video_player_prefs". One instance per process:
+ * getInstance hands on to PreferencesManagerProvider, the double-checked holder of [instance].
+ */
+class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?) {
+    private val prefs = context.getSharedPreferences("video_player_prefs", Context.MODE_PRIVATE)
+
+    /** Folder list order: NAME, VIDEO_COUNT or DATE, and ASCENDING or DESCENDING. */
+    fun getFolderSortType(): String = prefs.getString("folder_sort_type", "NAME")!!
+    fun setFolderSortType(type: String) = prefs.edit().putString("folder_sort_type", type).apply()
+    fun getFolderSortOrder(): String = prefs.getString("folder_sort_order", "ASCENDING")!!
+    fun setFolderSortOrder(order: String) = prefs.edit().putString("folder_sort_order", order).apply()
+
+    /** Video list order within a folder, as the folder order. */
+    fun getVideoSortType(): String = prefs.getString("video_sort_type", "NAME")!!
+    fun setVideoSortType(type: String) = prefs.edit().putString("video_sort_type", type).apply()
+    fun getVideoSortOrder(): String = prefs.getString("video_sort_order", "ASCENDING")!!
+    fun setVideoSortOrder(order: String) = prefs.edit().putString("video_sort_order", order).apply()
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: PreferencesManager? = null
+
+        private val provider = PreferencesManagerProvider()
+
+        @JvmStatic
+        fun getInstance(context: Context): PreferencesManager = provider.getInstance(context)
+    }
+}
