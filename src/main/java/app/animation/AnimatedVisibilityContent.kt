@@ -42,7 +42,7 @@ internal class AnimatedVisibilityContent private constructor(
     content: Function3<*, *, *, *>,
     changed: Int,
     coroutineScope: CoroutineScope,
-    visibleState: h0.i1_2<*>,
+    visibleState: androidx.compose.runtime.MutableState<*>,
     action: Function0<*>
   ) : this(2, content, coroutineScope, visibleState, action, changed)
 
@@ -51,7 +51,7 @@ internal class AnimatedVisibilityContent private constructor(
     modifier: s0.m_2,
     measure: Function2<*, *, *>,
     changed: Int,
-    itemsState: h0.i1_2<*>
+    itemsState: androidx.compose.runtime.MutableState<*>
   ) : this(1, layoutState, modifier, measure, itemsState, changed)
 
   fun content(scope: AnimatedScope, composer: h0.j_2, changedFlags: Int) {
@@ -105,7 +105,7 @@ internal class AnimatedVisibilityContent private constructor(
         )
         val sheetContent = first as Function3<*, *, *, *>
         val coroutineScope = second as CoroutineScope
-        val visibleState = third as h0.i1_2<*>
+        val visibleState = third as androidx.compose.runtime.MutableState<*>
         val action = fourth as Function0<*>
         composerImpl.b0(733328855)
         val measurePolicy = u.o_2.c(k1.q0_2.t, false, composerImpl)
@@ -160,7 +160,7 @@ internal class AnimatedVisibilityContent private constructor(
       0 -> content(receiver as AnimatedScope, composer, changedFlags)
       1 -> {
         val stateHolder = receiver as p0.d_2
-        val itemsState = fourth as h0.n3_2<*>
+        val itemsState = fourth as androidx.compose.runtime.State<*>
         val composerImpl = composer as h0.z_2
         composerImpl.b0(-492369756)
         var providerHolder = composerImpl.F()

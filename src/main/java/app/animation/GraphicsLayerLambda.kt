@@ -6,7 +6,7 @@ import x0.l
 /**
  * Mode picks how the state value is applied: layer property, callback, mapping, or an offset copy.
  */
-internal class GraphicsLayerLambda(private val state: h0.n3_2<*>, private val mode: Int) : (Any?) -> Any? {
+internal class GraphicsLayerLambda(private val state: androidx.compose.runtime.State<*>, private val mode: Int) : (Any?) -> Any? {
   override fun invoke(receiver: Any?): Any? = when {
     mode == 0 -> {
       (receiver as x0.f0_2).l = (state.value as Number).toFloat()

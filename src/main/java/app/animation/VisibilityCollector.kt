@@ -8,7 +8,7 @@ import q.o1_2
  * Collects the visibility flow built from mode 0 of VisibilityCheck and passes each value to the
  * collector.
  */
-internal class VisibilityCollector(private val state: o1_2<*>, private val collector: i1_2<*>) {
+internal class VisibilityCollector(private val state: o1_2<*>, private val collector: androidx.compose.runtime.MutableState<*>) {
   suspend fun run() {
     v_2.s1(VisibilityCheck(state, 0)).collect(VisibilityCollectorSink(collector, 0))
   }

@@ -127,7 +127,7 @@ class ContentLambda(
                 }
                 // first holds a Boolean: false shows the ActivityLauncher button, true shows the
                 // user info from the auth manager.
-                if (!((first as h0.i1_2<Boolean>).value as Boolean)) {
+                if (!((first as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)) {
                     val composerImpl = composer as h0.z_2
                     composerImpl.b0(2129985531)
                     kotlin.jvm.internal.k_2.i(
@@ -139,7 +139,7 @@ class ContentLambda(
                     val composerImpl = composer as h0.z_2
                     composerImpl.b0(2129985824)
                     val userInfo = (second as BiliBiliAuthManager).getUserInfo()
-                    val menuState = third as h0.i1_2<*>
+                    val menuState = third as androidx.compose.runtime.MutableState<*>
                     composerImpl.b0(1157296644)
                     val stateChanged = composerImpl.f(menuState)
                     val cached = composerImpl.F()
@@ -169,10 +169,10 @@ class ContentLambda(
                 val padded = androidx.compose.foundation.layout.b_2.q(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13)
                 val defaultArrangement = u.h_2.a
                 val spacedBy = u.f_2(spacing)
-                val selectedState = first as h0.i1_2<String>
+                val selectedState = first as androidx.compose.runtime.MutableState<String>
                 val manager = second as PreferencesManager
                 val context = third as Context
-                val otherState = fourth as h0.i1_2<*>
+                val otherState = fourth as androidx.compose.runtime.MutableState<*>
                 val composerImpl = composer as h0.z_2
                 composerImpl.b0(-483455358)
                 val measurePolicy = u.v_2.a(spacedBy, k1.q0_2.E, composerImpl)

@@ -82,7 +82,7 @@ class AnimatedSettingsPanel(
         val costlyMark = androidx.compose.ui.layout.a_2.n(finalModifier)
 
         // The applier type is checked once and reused for every nested node
-        val hasApplier = composer.a_3 is h0.d_2<*>
+        val hasApplier = composer.a_3 is androidx.compose.runtime.Applier<*>
 
         if (!hasApplier) {
 

@@ -195,7 +195,7 @@ class FileListLambda : kotlin.jvm.internal.Lambda<Unit>, Function3<Any?, Any?, A
                 val outerMaterializer = androidx.compose.ui.layout.a_2.n(outerModifier)
                 // Checked once and reused for every node below; all nodes in this panel share the
                 // same applier.
-                val hasApplier = composerImpl.applier is h0.d_2<*>
+                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
                     a0.h1_2.R0()
                 }

@@ -35,9 +35,9 @@ class HistoryListContent private constructor(
      * state, in that order.
      */
     constructor(
-        historyState: h0.i1_2<*>,
+        historyState: androidx.compose.runtime.MutableState<*>,
         onItemClick: t8.e_2<*, *, *>,
-        itemState: h0.i1_2<*>,
+        itemState: androidx.compose.runtime.MutableState<*>,
         changedBits: Int,
         color: Long,
     ) : this(1, historyState, onItemClick, itemState, changedBits, color)
@@ -274,9 +274,9 @@ class HistoryListContent private constructor(
                     ),
                     paddingValues
                 )
-                val historyState = titleState as h0.i1_2<*>
+                val historyState = titleState as androidx.compose.runtime.MutableState<*>
                 val onItemClick = textState as t8.e_2<*, *, *>
-                val itemState = iconState as h0.i1_2<*>
+                val itemState = iconState as androidx.compose.runtime.MutableState<*>
                 val composer = j as h0.z_2
                 composer.b0(733328855)
                 val boxPolicy = u.o_2.c(k1.q0_2.t, false, composer)

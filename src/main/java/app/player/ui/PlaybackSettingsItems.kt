@@ -6,7 +6,7 @@ import com.welneren.videoplayer.manager.PreferencesManager
 
 class PlaybackSettingsItems(
     val kind: Int,
-    val state: h0.i1_2<Boolean>,
+    val state: androidx.compose.runtime.MutableState<Boolean>,
     val preferences: PreferencesManager
 ) : (androidx.compose.foundation.lazy.a_2, h0.j_2, Int) -> Unit {
     override fun invoke(

@@ -38,14 +38,14 @@ class PlaylistScreenContent private constructor(
      * state holders.
      */
     constructor(
-        titleState: h0.i1_2<Boolean>,
-        pathState: h0.i1_2<Boolean>,
+        titleState: androidx.compose.runtime.MutableState<Boolean>,
+        pathState: androidx.compose.runtime.MutableState<Boolean>,
         onClick: () -> Unit,
         flags: Int,
         context: Context,
-        handlerState: h0.i1_2<Boolean>,
-        storeState: h0.i1_2<Boolean>,
-        extraState: h0.i1_2<Boolean>
+        handlerState: androidx.compose.runtime.MutableState<Boolean>,
+        storeState: androidx.compose.runtime.MutableState<Boolean>,
+        extraState: androidx.compose.runtime.MutableState<Boolean>
     ) : this(1, titleState, pathState, onClick, flags, context, handlerState, storeState, extraState)
 
     /**
@@ -87,14 +87,14 @@ class PlaylistScreenContent private constructor(
                 if (((changed and 11) xor 2) != 0 || !composerImpl.C()) {
                     val background = x0.q_2.d
                     val modifier = androidx.compose.foundation.a_2.e(s0.j_2.c, background, h2.a_2.k)
-                    val titleState = title as h0.i1_2<Boolean>
-                    val pathState = path as h0.i1_2<Boolean>
+                    val titleState = title as androidx.compose.runtime.MutableState<Boolean>
+                    val pathState = path as androidx.compose.runtime.MutableState<Boolean>
                     val context = callback as Context
                     // handler is read as h0.n3_2 here, although the constructor stores an h0.i1_2
                     // in that slot.
-                    val handlerState = handler as h0.n3_2<Boolean>
-                    val storeState = store as h0.i1_2<Boolean>
-                    val extraState = extra as h0.i1_2<Boolean>
+                    val handlerState = handler as androidx.compose.runtime.State<Boolean>
+                    val storeState = store as androidx.compose.runtime.MutableState<Boolean>
+                    val extraState = extra as androidx.compose.runtime.MutableState<Boolean>
 
                     // Column layout: top bar followed by the animated content
                     composerImpl.b0(-483455358)

@@ -10,10 +10,10 @@ import com.welneren.videoplayer.dandanplay.SearchAnimeResponse
  * 搜索期间 [state] 为 true。
  */
 suspend fun searchAnimeSuspend(
-    state: h0.i1_2<Boolean>,
-    status: h0.i1_2<String?>,
-    searchQuery: h0.i1_2<String>,
-    searchResults: h0.i1_2<List<*>>
+    state: androidx.compose.runtime.MutableState<Boolean>,
+    status: androidx.compose.runtime.MutableState<String?>,
+    searchQuery: androidx.compose.runtime.MutableState<String>,
+    searchResults: androidx.compose.runtime.MutableState<List<*>>
 ) {
     // The flag is raised and the old message cleared before the request, so an earlier error is
     // not shown during a new search.

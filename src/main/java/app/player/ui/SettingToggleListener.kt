@@ -8,7 +8,7 @@ import com.welneren.videoplayer.manager.PreferencesManager
  */
 class SettingToggleListener(
     val setting: Int,
-    val state: h0.i1_2<Boolean>,
+    val state: androidx.compose.runtime.MutableState<Boolean>,
     val preferences: PreferencesManager
 ) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {

@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Lambda
  */
 class SettingsLazyColumnContent private constructor(
     val caseIndex: Int,
-    val itemsState: h0.i1_2<Any?>,
+    val itemsState: androidx.compose.runtime.MutableState<Any?>,
     val manager: Any?,
-    val pathState: h0.i1_2<Any?>,
+    val pathState: androidx.compose.runtime.MutableState<Any?>,
     val context: Any?,
     val items: Any?,
-    val expandedState: h0.i1_2<Any?>,
+    val expandedState: androidx.compose.runtime.MutableState<Any?>,
     val pageState: Any?,
-    val errorState: h0.i1_2<Any?>,
-    val inputState: h0.i1_2<Any?>,
+    val errorState: androidx.compose.runtime.MutableState<Any?>,
+    val inputState: androidx.compose.runtime.MutableState<Any?>,
     val callback: Any?,
     val detailsState: Any?,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -34,17 +34,17 @@ class SettingsLazyColumnContent private constructor(
      * Case 0. Every argument keeps the role its field name suggests.
      */
     constructor(
-        itemsState: h0.i1_2<Any?>,
+        itemsState: androidx.compose.runtime.MutableState<Any?>,
         manager: PreferencesManager,
-        pathState: h0.i1_2<Any?>,
+        pathState: androidx.compose.runtime.MutableState<Any?>,
         context: h0.g1_2,
         items: h0.g1_2,
-        expandedState: h0.i1_2<Any?>,
+        expandedState: androidx.compose.runtime.MutableState<Any?>,
         pageState: h0.g1_2,
-        errorState: h0.i1_2<Any?>,
-        inputState: h0.i1_2<Any?>,
+        errorState: androidx.compose.runtime.MutableState<Any?>,
+        inputState: androidx.compose.runtime.MutableState<Any?>,
         callback: h0.f1_2,
-        detailsState: h0.i1_2<Any?>,
+        detailsState: androidx.compose.runtime.MutableState<Any?>,
     ) : this(0, itemsState, manager, pathState, context, items, expandedState, pageState, errorState, inputState, callback, detailsState)
 
     /**
@@ -53,15 +53,15 @@ class SettingsLazyColumnContent private constructor(
      */
     constructor(
         pageState: v.d0_2,
-        itemsState: h0.i1_2<Any?>,
-        pathState: h0.i1_2<Any?>,
+        itemsState: androidx.compose.runtime.MutableState<Any?>,
+        pathState: androidx.compose.runtime.MutableState<Any?>,
         detailsState: Function1<*, *>,
         manager: h9.z_2,
         context: Context,
-        expandedState: h0.i1_2<Any?>,
+        expandedState: androidx.compose.runtime.MutableState<Any?>,
         items: List<*>,
-        errorState: h0.i1_2<Any?>,
-        inputState: h0.i1_2<Any?>,
+        errorState: androidx.compose.runtime.MutableState<Any?>,
+        inputState: androidx.compose.runtime.MutableState<Any?>,
         callback: Function0<*>,
     ) : this(1, itemsState, manager, pathState, context, items, expandedState, pageState, errorState, inputState, callback, detailsState)
 
@@ -89,7 +89,7 @@ class SettingsLazyColumnContent private constructor(
                 val valueState = callback as h0.f1_2
                 v.y_2.a(listScope, a0.h1_2.i0(-1990453328, SettingsControlContent(inputState, 7, valueState), true))
                 v.y_2.a(listScope, SettingsSingletons.fifthHeader)
-                val sectionState = detailsState as h0.i1_2<Any?>
+                val sectionState = detailsState as androidx.compose.runtime.MutableState<Any?>
                 v.y_2.a(listScope, a0.h1_2.i0(-441187563, SettingsSectionContent(2, sectionState, preferencesManager), true))
                 v.y_2.a(listScope, SettingsSingletons.footer)
             }

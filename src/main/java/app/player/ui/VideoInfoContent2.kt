@@ -26,8 +26,8 @@ import x0.d
  * casts it to Boolean, while the string branch writes a String into it.
  */
 class VideoInfoContent2(
-    val flagState: h0.i1_2<Any?>,
-    val textState: h0.i1_2<Any?>,
+    val flagState: androidx.compose.runtime.MutableState<Any?>,
+    val textState: androidx.compose.runtime.MutableState<Any?>,
     val caseIndex: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -76,7 +76,7 @@ class VideoInfoContent2(
                     val materializer = androidx.compose.ui.layout.a_2.n(modifier)
                     // Layout goes on only when a_3 is an h0.d_2. Otherwise this branch always ends
                     // in a throw.
-                    if (composerImpl.a_3 !is h0.d_2<*>) {
+                    if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                         a0.h1_2.R0()
                         throw NullPointerException()
                     }
@@ -109,7 +109,7 @@ class VideoInfoContent2(
                     val localMap = composerImpl.o()
                     val constructor = m1.h_2.b
                     val materializer = androidx.compose.ui.layout.a_2.n(modifier)
-                    if (composerImpl.a_3 !is h0.d_2<*>) {
+                    if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                         a0.h1_2.R0()
                         throw NullPointerException()
                     }

@@ -8,7 +8,7 @@ import model.VideoSource
 
 class VideoPlaybackAction(
     val source: Any,
-    val state: h0.n3_2<*>,
+    val state: androidx.compose.runtime.State<*>,
     val mode: Int
 ) : () -> Unit {
     override fun invoke() {
@@ -32,7 +32,7 @@ class VideoPlaybackAction(
                 if (receiver != null) {
                     receiver.a()
                 }
-                (state as h0.i1_2<Boolean>).value = false
+                (state as androidx.compose.runtime.MutableState<Boolean>).value = false
             }
 
             else -> {

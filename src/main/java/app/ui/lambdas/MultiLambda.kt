@@ -83,7 +83,7 @@ class MultiLambda(
         }
         3 -> {
             val n = second as y1.d0_2
-            val v = first as h0.i1_2<Any?>
+            val v = first as androidx.compose.runtime.MutableState<Any?>
             // Writes only when the bounds or the c field differ, so an equal value does not
             // trigger a state write.
             if (!s1.y_2.a(n.b, (v.value as y1.d0_2).b) || n.c != (v.value as y1.d0_2).c) {
@@ -98,7 +98,7 @@ class MultiLambda(
         }
         5 -> {
             val manager = second as c0.w_2
-            val packedSize = ((first as h0.i1_2<Any?>).value as e2.i_2).a
+            val packedSize = ((first as androidx.compose.runtime.MutableState<Any?>).value as e2.i_2).a
             var d = w0.c_2.d
             // Empty text leaves the result at w0.c_2.d.
             if (manager.j().a.i.length != 0) {
@@ -356,12 +356,12 @@ class MultiLambda(
         }
         16 -> {
             val m = second as BangumiFetcher
-            val v = first as h0.i1_2<Any?>
+            val v = first as androidx.compose.runtime.MutableState<Any?>
             m.loadUrl(v.value as String)
             Unit
         }
         17 -> {
-            val v = first as h0.i1_2<Any?>
+            val v = first as androidx.compose.runtime.MutableState<Any?>
             val set = v.value as Set<String>
             val item = second as EpisodeInfo
             // Toggles membership; the new set is assigned rather than changed in place, so the
@@ -391,7 +391,7 @@ class MultiLambda(
         }
         20 -> {
             val launcher = second as a.n_2
-            val v = first as h0.i1_2<Any?>
+            val v = first as androidx.compose.runtime.MutableState<Any?>
             launcher.a(v.value as Uri)
             Unit
         }
@@ -420,7 +420,7 @@ class MultiLambda(
             Unit
         }
         25 -> {
-            val mutableState = first as h0.i1_2<Any?>
+            val mutableState = first as androidx.compose.runtime.MutableState<Any?>
             mutableState.value = second as HistoryItem
             Unit
         }
@@ -430,7 +430,7 @@ class MultiLambda(
             Unit
         }
         27 -> {
-            val mutableState = first as h0.i1_2<Any?>
+            val mutableState = first as androidx.compose.runtime.MutableState<Any?>
             mutableState.value = second as t5.b_2
             Unit
         }
