@@ -30,6 +30,7 @@ public final class a_2 {
     }
 
     public static void m1(Object result) {
+        stubhelpers.KotlinCallsKt.throwOnBoxedFailure(result);
         ResultKt.throwOnFailure(result);
     }
 

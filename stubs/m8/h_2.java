@@ -1,7 +1,7 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (internal to the stdlib, so a Java
 // subclass) under the optimiser's short name m8.h_2; m8.SuspendLambda and lambdas.SuspendLambda
-// are this same class. create and invokeSuspend are redeclared with the plain JVM types the
-// compiled subclasses override (Result<Any?> is an Object on the JVM).
+// are this same class. create is redeclared with the plain JVM types the compiled subclasses
+// override; Kotlin subclasses override invokeSuspend(result: Result<Any?>).
 package m8;
 
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,4 @@ public abstract class h_2 extends SuspendLambda {
     public Continuation create(Object value, Continuation completion) {
         return super.create(value, completion);
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -32,3 +32,8 @@ fun topAppBarColors(container: Long, navigationIcon: Long, title: Long, action: 
         titleContentColor = if (defaults.isDefault(3)) Color.Unspecified else color(title),
         actionIconContentColor = if (defaults.isDefault(4)) Color.Unspecified else color(action)
     )
+
+/** Throws the failure of a kotlin.Result that Kotlin code hands on boxed (da.a_2.m1 takes raw results too). */
+fun throwOnBoxedFailure(result: Any?) {
+    if (result is Result<*>) result.getOrThrow()
+}

@@ -15,18 +15,18 @@ internal class DelayedDismissAction2(
 ) : h_2(2, completion), e_2 {
     private var label = 0
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<*> {
+    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
         return DelayedDismissAction2(this.action, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedDismissAction2).invokeSuspend(Unit)
+        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedDismissAction2).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Label 0 suspends on the delay; label 1 resumes and falls through to run the action.
      */
-    override fun invokeSuspend(`result`: Any?): Any? {
+    override fun invokeSuspend(`result`: Result<Any?>): Any? {
         val var3 = l8.a_2.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {

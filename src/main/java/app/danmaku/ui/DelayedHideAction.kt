@@ -18,7 +18,7 @@ internal class DelayedHideAction(
     /**
      * Label 0 suspends on the delay; label 1 resumes and falls through to run the action.
      */
-    override fun invokeSuspend(`result`: Any?): Any? {
+    override fun invokeSuspend(`result`: Result<Any?>): Any? {
         val var3 = l8.a_2.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
@@ -35,11 +35,11 @@ internal class DelayedHideAction(
         return Unit
     }
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<*> {
+    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
         return DelayedHideAction(this.action, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedHideAction).invokeSuspend(Unit)
+        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedHideAction).invokeSuspend(Result.success(Unit))
     }
 }

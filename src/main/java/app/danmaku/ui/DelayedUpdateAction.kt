@@ -19,7 +19,7 @@ internal class DelayedUpdateAction(
      * Label 0 starts the delay and suspends; label 1 resumes after it. Any other label means
      * resume without a start.
      */
-    override fun invokeSuspend(`result`: Any?): Any? {
+    override fun invokeSuspend(`result`: Result<Any?>): Any? {
         val var3 = l8.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -36,11 +36,11 @@ internal class DelayedUpdateAction(
         return Unit
     }
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<*> {
+    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
         return DelayedUpdateAction(this.action, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedUpdateAction).invokeSuspend(Unit)
+        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedUpdateAction).invokeSuspend(Result.success(Unit))
     }
 }

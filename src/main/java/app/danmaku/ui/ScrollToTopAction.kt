@@ -16,7 +16,7 @@ internal class ScrollToTopAction(
 ) : h_2(2, completion), e_2 {
     private var label = 0
 
-    override fun invokeSuspend(`result`: Any?): Any? {
+    override fun invokeSuspend(`result`: Result<Any?>): Any? {
         val var3 = l8.a_2.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
@@ -32,11 +32,11 @@ internal class ScrollToTopAction(
         return Unit
     }
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<*> {
+    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
         return ScrollToTopAction(this.listState, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as ScrollToTopAction).invokeSuspend(Unit)
+        return (this.create(p1 as z_2, p2 as d_2<*>) as ScrollToTopAction).invokeSuspend(Result.success(Unit))
     }
 }

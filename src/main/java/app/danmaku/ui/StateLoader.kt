@@ -11,7 +11,7 @@ class StateLoader(
 ) : m8.h_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_SUSPENDED = l8.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -36,6 +36,6 @@ class StateLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance per call so each launch has its own label.
-        return (create(p1 as h9.z_2, p2 as k8.d_2<*>) as StateLoader).invokeSuspend(Unit)
+        return (create(p1 as h9.z_2, p2 as k8.d_2<*>) as StateLoader).invokeSuspend(Result.success(Unit))
     }
 }
