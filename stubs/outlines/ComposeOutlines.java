@@ -1,0 +1,23 @@
+// Stands for outlined Compose compiler sequences under the invented name outlines.ComposeOutlines
+// (as j5.a_2): setCompositeKeyHash j5.a_2.s, startContent j5.a_2.u (materializer(updater) then
+// startReplaceableGroup), endLayoutGroups j5.a_2.w.
+// rememberValueSetter and rememberToggle (remember one of the app's lambdas by id) are app code: not here.
+package outlines;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeOutlines {
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        j5.a_2.s(hash, composer, value, setter);
+    }
+
+    public static void startContent(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+        j5.a_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endLayoutGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        j5.a_2.w(composer, first, second, third, fourth);
+    }
+}
