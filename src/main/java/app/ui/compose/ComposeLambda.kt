@@ -26,6 +26,10 @@ import runtime.EffectScope
 import runtime.MutableStateHolder
 import runtime.ObservableState
 import unit.Direction
+import draw.center
+import draw.drawLineDefault
+import draw.size
+import draw.toPx
 import kotlin.jvm.internal.Lambda
 
 /**

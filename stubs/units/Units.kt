@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.unit members under the invented name units.Units:
+//   sp(n) Int.sp, packed TextUnit as Long (as da.a_2.A0).
+package units
+
+object Units {
+    @JvmStatic fun sp(value: Int): Long = da.a_2.A0(value)
+}
