@@ -7,6 +7,7 @@ import geometry.SizeValue
 import lang.VoidResult
 import measure.MeasureContext
 import measure.MeasuredItem
+import measure.getLayoutDirection
 import measure.PlacementContext
 
 /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui3
 import composition.compoundKey
 import composition.currentLocals
@@ -71,6 +72,9 @@ import textinput.InputFactory
 import textinput.InputServiceWrapper
 import textinput.PlatformInput
 import theme.Palettes
+import context.getKey
+import jobs.getParent
+import snapshot.scheduler
 import units.UnitConversions
 
 /**
