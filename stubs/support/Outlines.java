@@ -1,0 +1,12 @@
+// Stands for the optimiser's null-check outline under the invented name support.Outlines:
+//   failFor(value) java.util.Objects.requireNonNull(value) (the receiver check that R8 keeps before
+//   a call it proved to throw; unsure).
+package support;
+
+import java.util.Objects;
+
+public final class Outlines {
+    public static void failFor(Object value) {
+        Objects.requireNonNull(value);
+    }
+}
