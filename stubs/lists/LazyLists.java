@@ -1,0 +1,25 @@
+// Stands for foundation lazy members under the invented name lists.LazyLists:
+//   column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+//     flingBehavior, userScrollEnabled, content, composer, changed, defaults) LazyColumn (a
+//     @Composable without value-class parameters: the mask goes straight through).
+package lists;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class LazyLists {
+    public static void column(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+                              Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+                              FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
+                              Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+}
