@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.animation
 
 import androidx.compose.material3.r2_2
@@ -13,6 +14,10 @@ import app.node.DrawNodeScope
 import app.padding.PaddingValues
 import app.unit.IntOffset
 import app.unit.IntSize
+import app.unit.ZERO
+import app.unit.y
+import draw.size
+import draw.toPx
 import kotlin.jvm.internal.Lambda
 
 // Single-argument lambda whose behaviour is selected by [mode]; any mode other than 0, 1 and 3

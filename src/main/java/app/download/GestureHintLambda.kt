@@ -35,6 +35,7 @@ import ui.ModifierCompanion
 import unit.PackedSize
 import unit.ScreenDensity
 import unit.UiDirection
+import font.resolve
 import app.data.legacy.FormatUtils
 
 /**
