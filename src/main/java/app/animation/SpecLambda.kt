@@ -5,6 +5,8 @@ import app.download.ComposeHelpers
 import app.layout.Placeable
 import app.layout.PlacementScope
 import app.unit.IntSize
+import app.core.initialState
+import app.core.targetState
 import kotlin.jvm.internal.Lambda
 
 // Single-argument lambda whose behaviour is selected by [kind]; any kind other than 0 places
