@@ -1,15 +1,17 @@
-// Stands for androidx.compose.material3.ButtonDefaults under the invented name common.AuthUtilsKt: buttonColors is
-// buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) with default mask
-// (colours packed).
+// Stands for material3 members under the invented name common.AuthUtilsKt:
+//   buttonColors(containerColor, navigationIconContentColor, titleContentColor, actionIconContentColor,
+//     composer, defaults) TopAppBarDefaults.topAppBarColors with scrolledContainerColor always
+//     defaulted; the mask is the real one (bit 1 scrolledContainerColor), colours packed as Long.
+// downloadRow (a download list row) is app code: not here.
 package common;
 
-import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.Composer;
-import stubhelpers.ComposeCallsKt;
+import stubhelpers.SupportCallsKt;
 
 public final class AuthUtilsKt {
-    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContainerColor,
-                                            long disabledContentColor, Composer composer, int defaults) {
-        return ComposeCallsKt.buttonColors(containerColor, contentColor, disabledContainerColor, defaults, composer, 0);
+    public static TopAppBarColors buttonColors(long containerColor, long navigationIconContentColor, long titleContentColor,
+                                     long actionIconContentColor, Composer composer, int defaults) {
+        return SupportCallsKt.topAppBarColors(containerColor, 0L, navigationIconContentColor, titleContentColor, actionIconContentColor, defaults | 2, composer, 0);
     }
 }

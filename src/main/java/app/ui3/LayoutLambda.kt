@@ -8,6 +8,7 @@ import geometry.SizeValue
 import lang.VoidResult
 import measure.MeasureContext
 import measure.MeasuredItem
+import measure.getLayoutDirection
 import measure.PlacementContext
 
 /**

@@ -72,6 +72,9 @@ import textinput.InputFactory
 import textinput.InputServiceWrapper
 import textinput.PlatformInput
 import theme.Palettes
+import context.getKey
+import jobs.getParent
+import snapshot.scheduler
 import units.UnitConversions
 import geometry.heightOf
 import geometry.packed
