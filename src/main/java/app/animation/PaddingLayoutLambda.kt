@@ -1,5 +1,7 @@
 package app.animation
 import h0.isSkipping
+import app.ui3.calculateBottom
+import app.ui3.calculateTop
 
 import androidx.work.impl.v_2
 import app.data.legacy.FormatUtilsKt

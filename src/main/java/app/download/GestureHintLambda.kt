@@ -1,5 +1,7 @@
 package app.download
 import runtime.applier
+import app.ui3.horizontal
+import app.ui3.vertical
 import runtime.skipping
 import runtime.compressedGroupId
 import runtime.nodeApplier

@@ -1,6 +1,8 @@
 package app.player.ui
 
 import androidx.compose.material3.v5_2
+import x0.withAlpha
+import graphics.contentColor
 import androidx.compose.material3.w1_2
 import androidx.compose.material3.a1_2
 import androidx.compose.material3.z0_2

@@ -1,6 +1,7 @@
 package app.player.ui
 
 import androidx.compose.material3.v5_2
+import graphics.contentColor
 import app.auth.AuthUtilsKt
 import app.download.ComposeHelpers
 import app.data.legacy.FormatUtilsKt

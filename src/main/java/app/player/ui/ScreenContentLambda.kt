@@ -1,5 +1,6 @@
 package app.player.ui
 import runtime.end
+import app.ui3.defaultArrangement
 import runtime.isSkipping
 
 import alignment.Alignments

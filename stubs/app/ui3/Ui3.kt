@@ -1,0 +1,39 @@
+// Stands for androidx.compose.ui.graphics and androidx.compose.foundation.layout under invented names in
+// package app.ui3: Color2 Color (its members are graphics.contentColor/DEFAULT/NEUTRAL/clear/alpha and
+// x0.withAlpha, which the using files import); WeightScope PaddingValues (a Scaffold content's padding);
+// Shape(start, top, end, bottom) and PaddingValuesImpl(start, top, end, bottom) PaddingValues(...) (Dp as
+// Float, as layout.PaddingSpec); MeasureScope WindowInsets (Scaffold's content insets, unsure);
+// PaddingState(insets, density) insets.asPaddingValues(density), calculateTop()/calculateBottom() its
+// calculateTopPadding()/calculateBottomPadding() as Float; Arrangement.top Arrangement.Top;
+// ArrangementDefaults the Arrangement object (vertical Top, horizontal Start, defaultArrangement Top, unsure).
+// ColumnLayout and RowLayout (measure policies) are Java beside this file.
+package app.ui3
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.ui.unit.Density
+
+typealias Color2 = androidx.compose.ui.graphics.Color
+typealias WeightScope = PaddingValues
+typealias MeasureScope = WindowInsets
+typealias PaddingState = PaddingValues
+typealias ArrangementDefaults = androidx.compose.foundation.layout.Arrangement
+
+fun Shape(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = layout.PaddingSpec(start, top, end, bottom)
+fun PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = layout.PaddingSpec(start, top, end, bottom)
+
+fun PaddingState(insets: WindowInsets, density: Density): PaddingValues = insets.asPaddingValues(density)
+fun PaddingValues.calculateTop(): Float = calculateTopPadding().value
+fun PaddingValues.calculateBottom(): Float = calculateBottomPadding().value
+
+object Arrangement {
+    @JvmField val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+}
+
+val androidx.compose.foundation.layout.Arrangement.vertical: androidx.compose.foundation.layout.Arrangement.Vertical
+    get() = androidx.compose.foundation.layout.Arrangement.Top
+val androidx.compose.foundation.layout.Arrangement.horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal
+    get() = androidx.compose.foundation.layout.Arrangement.Start
+val androidx.compose.foundation.layout.Arrangement.defaultArrangement: androidx.compose.foundation.layout.Arrangement.Vertical
+    get() = androidx.compose.foundation.layout.Arrangement.Top
