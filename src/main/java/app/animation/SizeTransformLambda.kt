@@ -1,6 +1,9 @@
 package app.animation
 
 import app.download.ComposeHelpers
+import androidx.compose.ui.platform.c
+import androidx.compose.ui.platform.b
+import androidx.compose.ui.platform.a
 import androidx.compose.ui.platform.n1_2
 import androidx.work.impl.v_2
 import e2.IntOffset

@@ -1,5 +1,7 @@
 package app.ui.compose
 import h0.e
+import androidx.compose.material3.d
+import androidx.compose.material3.b
 
 import app.download.d2_2
 import j9.k
