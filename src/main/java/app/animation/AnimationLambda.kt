@@ -2,6 +2,7 @@
 package app.animation
 
 import androidx.compose.material3.r2_2
+import animation.currentValue
 import androidx.compose.material3.s2_2
 import androidx.fragment.app.u_2
 import app.core.ValueScope
