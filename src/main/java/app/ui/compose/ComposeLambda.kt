@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.activity.result.h_2
+import androidx.activity.result.d
 import animation.currentValue
 import androidx.compose.material3.o4_2
 import androidx.compose.material3.p4_2
