@@ -6,7 +6,7 @@
 // PaddingState(insets, density) insets.asPaddingValues(density), calculateTop()/calculateBottom() its
 // calculateTopPadding()/calculateBottomPadding() as Float; Arrangement.top Arrangement.Top;
 // ArrangementDefaults the Arrangement object (vertical Top, horizontal Start, defaultArrangement Top, unsure).
-// ColumnLayout and RowLayout (measure policies) are Java beside this file.
+// ColumnLayout (Column) and RowLayout (FlowRow) measure policies are Java beside this file.
 package app.ui3
 
 import androidx.compose.foundation.layout.PaddingValues
