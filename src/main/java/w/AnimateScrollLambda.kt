@@ -4,6 +4,7 @@ import app.compat.b1_2
 import app.compat.q0_2
 import s.l1_2
 import kotlin.jvm.internal.Lambda
+import s.a
 import kotlin.jvm.internal.Ref
 
 class AnimateScrollLambda(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.animation
 
 import app.download.ComposeHelpers
@@ -12,6 +13,7 @@ import q0.SnapshotId
 import q0.SnapshotState
 import t8.FileNameProvider
 import app.danmaku.ui.ScanStateUpdater
+import geometry.heightOf
 import x0.Color2
 
 /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.compose
 import h0.e
 
@@ -74,6 +75,8 @@ import x0.l
 import x0.v
 import x0.a
 import d2.b
+import s.a
+import v.c
 import x0.d
 
 /**
