@@ -1,7 +1,20 @@
 // Stands for androidx.compose.ui.text.input types under the optimiser's package y1: d0_2 TextFieldValue (the
 // text field's value whose selection and annotated text the cursor drawing reads), l0_2 TextInputSession (the
 // session that the text field delegate's onEditCommand hands the new value to).
+// TextFieldValue members: a its annotatedString, b its selection (a packed TextRange: start in the high 32 bits),
+// d0_2.a(value, text, selection, mask) copy(annotatedString, selection) with the composition kept (mask 4).
 package y1
 
-typealias d0_2 = androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias d0_2 = TextFieldValue
 typealias l0_2 = androidx.compose.ui.text.input.TextInputSession
+
+val TextFieldValue.a: AnnotatedString get() = annotatedString
+
+val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+
+fun TextFieldValue.Companion.a(value: TextFieldValue, text: AnnotatedString, selection: Long, mask: Int): TextFieldValue =
+    value.copy(text, TextRange((selection shr 32).toInt(), selection.toInt()))

@@ -77,6 +77,8 @@ import x0.a
 import d2.b
 import s.a
 import v.c
+import y1.a
+import y1.b
 import x0.d
 
 /**
