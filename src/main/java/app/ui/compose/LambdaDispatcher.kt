@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.compose
 import h0.e
 import androidx.compose.material3.d
@@ -76,6 +77,10 @@ import x0.l
 import x0.v
 import x0.a
 import d2.b
+import s.a
+import v.c
+import y1.a
+import y1.b
 import x0.d
 
 /**
