@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.u_2;
+import androidx.startup.StartupException;
 
 import com.welneren.videoplayer.R;
 
@@ -71,7 +71,7 @@ public final class AppInitializer {
          } catch (ClassNotFoundException e) {
             // A missing class named in metadata aborts all discovery rather than skipping that
             // entry.
-            throw new u_2(e);
+            throw new StartupException(e);
          }
       }
    }
@@ -112,7 +112,7 @@ public final class AppInitializer {
                initializing.remove(component);
                this.components.put(component, result);
             } catch (Throwable t) {
-               throw new u_2(t);
+               throw new StartupException(t);
             }
          } else {
             result = this.components.get(component);
