@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import m8.h_2;
 
-import kotlin.jvm.functions.Function2;
+import t8.Function2;
 
 public final class GetFrameCoroutine extends h_2 implements Function2 {
     public final PreviewLoader loader;
@@ -35,7 +35,7 @@ public final class GetFrameCoroutine extends h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l8.a_2 coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
         da.a_2.m1(result);
         PreviewLoader previewLoader = this.loader;
         long time = this.timeSec;

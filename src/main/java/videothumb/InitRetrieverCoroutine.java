@@ -15,7 +15,7 @@ import m8.h_2;
 
 import q6.b_2;
 
-import kotlin.jvm.functions.Function2;
+import t8.Function2;
 
 public final class InitRetrieverCoroutine extends h_2 implements Function2 {
     public final PreviewLoader loader;
@@ -40,7 +40,7 @@ public final class InitRetrieverCoroutine extends h_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         MediaMetadataRetriever mediaMetadataRetriever;
-        l8.a_2 coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
         da.a_2.m1(result);
         Context context = (Context) this.loader.contextRef.get();
         // The context is weakly held; if it has been collected, nothing changes and any existing

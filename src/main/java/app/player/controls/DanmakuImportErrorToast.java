@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * One-shot coroutine that shows a long toast with the import error message; it must run on the
  * main thread to show a toast.
  */
-public final class DanmakuImportErrorToast extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class DanmakuImportErrorToast extends m8.h_2 implements t8.Function2 {
     public final AppCompatActivity activity;
     public final Exception exception;
 
@@ -25,13 +25,13 @@ public final class DanmakuImportErrorToast extends m8.h_2 implements kotlin.jvm.
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once straight through; it never suspends.
         DanmakuImportErrorToast task = (DanmakuImportErrorToast) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        g8.m_2 unit = g8.m_2.a;
+        kotlin.Unit unit = g8.m_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        l8.a_2 coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
         da.a_2.m1(obj);
         // The message may read null when the exception carries no message.
         String errorMessage = "弹幕导入失败: " + this.exception.getMessage();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 /**
  * Coroutine body that restarts the loader's preview job with the given delay.
  */
-public final class PreviewLoadCoroutine extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class PreviewLoadCoroutine extends m8.h_2 implements t8.Function2 {
    public final PreviewController controller;
    public final long delayMs;
 
@@ -26,14 +26,14 @@ public final class PreviewLoadCoroutine extends m8.h_2 implements kotlin.jvm.fun
    @Override
    public final Object invoke(Object scope, Object continuation) {
       PreviewLoadCoroutine coroutine = (PreviewLoadCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      g8.m_2 unit = g8.m_2.a;
+      kotlin.Unit unit = g8.m_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       PreviewLoader loader = this.controller.loader;
       Job loadJob = loader.loadJob;

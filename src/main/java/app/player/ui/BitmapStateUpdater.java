@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Coroutine body that runs without suspending and stores the captured bitmap into the state
  * holder.
  */
-public final class BitmapStateUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class BitmapStateUpdater extends m8.h_2 implements t8.Function2 {
    public final Bitmap $bitmap;
    public final androidx.compose.runtime.MutableState $state$delegate;
 
@@ -26,13 +26,13 @@ public final class BitmapStateUpdater extends m8.h_2 implements kotlin.jvm.funct
     */
    public final Object invoke(Object scope, Object completion) {
       BitmapStateUpdater updater = (BitmapStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      g8.m_2 unit = g8.m_2.a;
+      kotlin.Unit unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       this.$state$delegate.setValue(this.$bitmap);
       return g8.m_2.a;

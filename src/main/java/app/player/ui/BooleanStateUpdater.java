@@ -3,7 +3,7 @@ package app.player.ui;
 /**
  * Coroutine body that writes the captured boolean into the state holder each time it runs.
  */
-public final class BooleanStateUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class BooleanStateUpdater extends m8.h_2 implements t8.Function2 {
    public final androidx.compose.runtime.MutableState $state$delegate;
    public final boolean $this_apply;
 
@@ -19,7 +19,7 @@ public final class BooleanStateUpdater extends m8.h_2 implements kotlin.jvm.func
 
    public final Object invoke(Object scope, Object completion) {
       BooleanStateUpdater updater = (BooleanStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      g8.m_2 unit = g8.m_2.a;
+      kotlin.Unit unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -28,7 +28,7 @@ public final class BooleanStateUpdater extends m8.h_2 implements kotlin.jvm.func
     * The body never suspends; the boolean is boxed before being stored.
     */
    public final Object invokeSuspend(Object result) {
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       Boolean value = this.$this_apply;
       this.$state$delegate.setValue(value);

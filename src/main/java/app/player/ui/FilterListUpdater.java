@@ -8,7 +8,7 @@ import app.data.legacy.FormatUtilsKt;
  * Runs the query and status filters in place on the item list, then derives the visible list from
  * the text filter.
  */
-public final class FilterListUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class FilterListUpdater extends m8.h_2 implements t8.Function2 {
    public final androidx.compose.runtime.MutableState $completeness$delegate;
    public final androidx.compose.runtime.MutableState $query$delegate;
    public final androidx.compose.runtime.MutableState $status$delegate;
@@ -30,13 +30,13 @@ public final class FilterListUpdater extends m8.h_2 implements kotlin.jvm.functi
 
    public final Object invoke(Object scope, Object completion) {
       FilterListUpdater updater = (FilterListUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      g8.m_2 unit = g8.m_2.a;
+      kotlin.Unit unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       androidx.compose.runtime.MutableState items = this.$tmp1_rcvr;
       List current = (List)items.getValue();

@@ -4,7 +4,7 @@ package app.player.ui;
  * Sets the state to true only when enabled; a false flag leaves whatever value the state already
  * holds.
  */
-public final class FlagStateUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class FlagStateUpdater extends m8.h_2 implements t8.Function2 {
    public final boolean $enabled;
    public final androidx.compose.runtime.MutableState $state$delegate;
 
@@ -20,13 +20,13 @@ public final class FlagStateUpdater extends m8.h_2 implements kotlin.jvm.functio
 
    public final Object invoke(Object scope, Object completion) {
       FlagStateUpdater updater = (FlagStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      g8.m_2 unit = g8.m_2.a;
+      kotlin.Unit unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       if (this.$enabled) {
          Boolean value = Boolean.TRUE;

@@ -8,7 +8,7 @@ import app.data.legacy.FormatUtilsKt;
  * Recomputes the visible folders from the full folder list and current query, leaving the source
  * list unchanged.
  */
-public final class ListFilterUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class ListFilterUpdater extends m8.h_2 implements t8.Function2 {
    public final androidx.compose.runtime.MutableState $tmp1_rcvr;
    public final androidx.compose.runtime.MutableState $query$delegate;
    public final androidx.compose.runtime.MutableState $visibleFolders$delegate;
@@ -28,7 +28,7 @@ public final class ListFilterUpdater extends m8.h_2 implements kotlin.jvm.functi
 
    public final Object invoke(Object scope, Object completion) {
       ListFilterUpdater updater = (ListFilterUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      g8.m_2 unit = g8.m_2.a;
+      kotlin.Unit unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -37,7 +37,7 @@ public final class ListFilterUpdater extends m8.h_2 implements kotlin.jvm.functi
     * Reads both states when it runs, so the result reflects their values at that moment.
     */
    public final Object invokeSuspend(Object result) {
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       List folders = (List)this.$tmp1_rcvr.getValue();
       List visible = FormatUtilsKt.filterByText((String)this.$query$delegate.getValue(), folders);

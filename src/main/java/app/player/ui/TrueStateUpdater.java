@@ -3,7 +3,7 @@ package app.player.ui;
 /**
  * Coroutine body that unconditionally sets the state holder to true.
  */
-public final class TrueStateUpdater extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class TrueStateUpdater extends m8.h_2 implements t8.Function2 {
    public final androidx.compose.runtime.MutableState $state$delegate;
 
    public TrueStateUpdater(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
@@ -17,7 +17,7 @@ public final class TrueStateUpdater extends m8.h_2 implements kotlin.jvm.functio
 
    public final Object invoke(Object scope, Object completion) {
       TrueStateUpdater updater = (TrueStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      g8.m_2 unit = g8.m_2.a;
+      kotlin.Unit unit = g8.m_2.a;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -26,7 +26,7 @@ public final class TrueStateUpdater extends m8.h_2 implements kotlin.jvm.functio
     * Runs to completion at once; repeated runs keep the state true.
     */
    public final Object invokeSuspend(Object result) {
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       Boolean value = Boolean.TRUE;
       this.$state$delegate.setValue(value);

@@ -9,7 +9,7 @@ import android.util.Log;
 /**
  * Extracts one video frame at a millisecond offset, returning null on any failure.
  */
-public final class VideoFrameLoader extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class VideoFrameLoader extends m8.h_2 implements t8.Function2 {
    public final String $path;
    public final Context $context;
    public final long $timeMs;
@@ -31,7 +31,7 @@ public final class VideoFrameLoader extends m8.h_2 implements kotlin.jvm.functio
 
    public final Object invokeSuspend(Object result) {
       String path = this.$path;
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       Bitmap frame;
 

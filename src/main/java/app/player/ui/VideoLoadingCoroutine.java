@@ -8,7 +8,7 @@ import com.welneren.videoplayer.VideoFileParcelable;
  * Clears the current thumbnail state and starts a separate load tied to the lifecycle owner's
  * scope.
  */
-public final class VideoLoadingCoroutine extends m8.h_2 implements kotlin.jvm.functions.Function2 {
+public final class VideoLoadingCoroutine extends m8.h_2 implements t8.Function2 {
    public final androidx.lifecycle.v_2 $lifecycleOwner;
    public final androidx.compose.runtime.MutableState $state$delegate;
    public final Context $context;
@@ -28,13 +28,13 @@ public final class VideoLoadingCoroutine extends m8.h_2 implements kotlin.jvm.fu
 
    public final Object invoke(Object scope, Object completion) {
       VideoLoadingCoroutine coroutine = (VideoLoadingCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      g8.m_2 unit = g8.m_2.a;
+      kotlin.Unit unit = g8.m_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       androidx.compose.runtime.MutableState state = this.$state$delegate;
       // Clearing first means stale content from an earlier video is not shown while the new load

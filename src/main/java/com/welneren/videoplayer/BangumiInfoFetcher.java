@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import kotlin.jvm.functions.Function2;
+import t8.Function2;
 
 /**
  * BangumiInfoFetcher - Fetches Bangumi (Anime) Information from Bilibili API

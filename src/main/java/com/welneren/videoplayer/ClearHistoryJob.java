@@ -6,7 +6,7 @@ import g8.m_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import m8.h_2;
-import kotlin.jvm.functions.Function2;
+import t8.Function2;
 
 public final class ClearHistoryJob extends h_2 implements Function2 {
     public final PlaybackHistoryManager historyManager;
@@ -39,7 +39,7 @@ public final class ClearHistoryJob extends h_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
+        Object suspended = l8.a_2.COROUTINE_SUSPENDED;
 
         da.a_2.m1(obj);
 
