@@ -1,11 +1,12 @@
 // Stands for Compose runtime members under the invented name compose.ComposeHelpers:
 // setNodeValue Updater.set, invalidApplier, composableLambdaInstance(key, block, tracked) and
-// composableLambda(composer, key, block) (as a0.h1_2). Its other members (sortFolders,
-// ActionPrompt, MessageText) are app code: not here.
+// composableLambda(composer, key, block) (as a0.h1_2). sortFolders is the app's folder order
+// (VideoFolderSort.kt); ActionPrompt and MessageText are app code not written yet.
 package compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
@@ -23,5 +24,9 @@ public final class ComposeHelpers {
 
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return a0.h1_2.h0(composer, key, block);
+    }
+
+    public static List sortFolders(String type, String order, List folders) {
+        return com.welneren.videoplayer.VideoFolderSortKt.sortFolders(type, order, folders);
     }
 }

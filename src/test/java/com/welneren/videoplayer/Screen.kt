@@ -116,6 +116,16 @@ class Screen {
         return settle()
     }
 
+    /** Lets background work post back until [done] holds, for at most [seconds] of real time. */
+    fun waitUntil(seconds: Int = 10, done: Screen.() -> Boolean): Screen {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            settle()
+        }
+        return this
+    }
+
     fun png(file: File) {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)

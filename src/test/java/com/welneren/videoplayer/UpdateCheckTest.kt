@@ -24,7 +24,7 @@ class UpdateCheckTest {
         val screen = startWith(server)
         screen.waitFor(4000)
         assertFalse(screen.texts().any { it.contains("发现新版本") })
-        screen.waitFor(1000)
+        screen.waitFor(1000).waitUntil { texts().contains("发现新版本 1.1.0") }
         assertTrue(screen.texts().contains("发现新版本 1.1.0"))
         assertTrue(screen.texts().contains("修复若干问题"))
         screen.click("稍后")
