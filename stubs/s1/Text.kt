@@ -6,6 +6,7 @@ package s1
 import androidx.compose.ui.text.TextRange
 
 typealias u_2 = androidx.compose.ui.text.SpanStyle
+typealias z_2 = androidx.compose.ui.text.TextStyle
 typealias x_2 = androidx.compose.ui.text.TextLayoutResult
 
 object y_2 {
