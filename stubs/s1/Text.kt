@@ -1,10 +1,11 @@
-// Stands for androidx.compose.ui.text under the optimiser's package s1: u_2 SpanStyle (a TextStyle's span
+// Stands for androidx.compose.ui.text under the optimiser's package s1: e_2 AnnotatedString, z_2 TextStyle, u_2 SpanStyle (a TextStyle's span
 // style, unsure), x_2 TextLayoutResult (also text.LayoutOutcome), y_2 TextRange's static helpers on a packed
 // range: b collapsed, d max, e min.
 package s1
 
 import androidx.compose.ui.text.TextRange
 
+typealias e_2 = androidx.compose.ui.text.AnnotatedString
 typealias u_2 = androidx.compose.ui.text.SpanStyle
 typealias z_2 = androidx.compose.ui.text.TextStyle
 typealias x_2 = androidx.compose.ui.text.TextLayoutResult
