@@ -5,7 +5,8 @@
 // Float, as layout.PaddingSpec); MeasureScope WindowInsets (Scaffold's content insets, unsure);
 // PaddingState(insets, density) insets.asPaddingValues(density), calculateTop()/calculateBottom() its
 // calculateTopPadding()/calculateBottomPadding() as Float; Arrangement.top Arrangement.Top;
-// ArrangementDefaults the Arrangement object (vertical Top, horizontal Start, defaultArrangement Top, unsure).
+// ArrangementDefaults the Arrangement object (vertical Top, horizontal Start, defaultArrangement Top, unsure);
+// Arrangements.top/start Arrangement.Top/Start, with arrange(...) called with the density as an argument.
 // ColumnLayout (Column) and RowLayout (FlowRow) measure policies are Java beside this file.
 package app.ui3
 
@@ -37,3 +38,20 @@ val androidx.compose.foundation.layout.Arrangement.horizontal: androidx.compose.
     get() = androidx.compose.foundation.layout.Arrangement.Start
 val androidx.compose.foundation.layout.Arrangement.defaultArrangement: androidx.compose.foundation.layout.Arrangement.Vertical
     get() = androidx.compose.foundation.layout.Arrangement.Top
+
+/** Arrangements.top / start: Arrangement.Top and Arrangement.Start. */
+object Arrangements {
+    @JvmField val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+}
+
+/** Arrangement.Vertical's Density.arrange(totalSize, sizes, outPositions), called with the density first. */
+fun androidx.compose.foundation.layout.Arrangement.Vertical.arrange(
+    density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray, outPositions: IntArray
+) = with(density) { arrange(totalSize, sizes, outPositions) }
+
+/** Arrangement.Horizontal's Density.arrange(totalSize, sizes, layoutDirection, outPositions), as the callers order it. */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.arrange(
+    totalSize: Int, density: androidx.compose.ui.unit.Density, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    sizes: IntArray, outPositions: IntArray
+) = with(density) { arrange(totalSize, sizes, layoutDirection, outPositions) }
