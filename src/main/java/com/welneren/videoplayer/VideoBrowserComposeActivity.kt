@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class VideoBrowserComposeActivity : ComponentActivity() {
 
-    private lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: PreferencesManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class VideoBrowserComposeActivity : ComponentActivity() {
     }
 
     // 检查权限
-    private fun checkPermissions(): Boolean {
+    fun checkPermissions(): Boolean {
         // On API 30 and above, all-files access is checked. Below that, the read-storage
         // permission is checked, and 0 means granted.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -57,7 +57,7 @@ class VideoBrowserComposeActivity : ComponentActivity() {
     }
 
     // 申请存储权限
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // This tries the settings page for this package first. If that intent cannot be
             // started, it falls back to the general all-files access list.
@@ -80,14 +80,14 @@ class VideoBrowserComposeActivity : ComponentActivity() {
     }
 
     // 扫描视频文件 - 异步处理
-    private fun scanVideoFiles(callback: (List<VideoFile>) -> Unit) {
+    fun scanVideoFiles(callback: (List<VideoFile>) -> Unit) {
         lifecycleScope.launch {
             VideoScanTask(callback, this@VideoBrowserComposeActivity).execute()
         }
     }
 
     // 打开视频列表
-    private fun openVideoList(folder: VideoFolder) {
+    fun openVideoList(folder: VideoFolder) {
         val intent = Intent(this, VideoListComposeActivity::class.java)
         intent.putExtra("folder_name", folder.folderName)
         intent.putExtra("folder_path", folder.folderPath)
