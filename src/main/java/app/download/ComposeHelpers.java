@@ -5,10 +5,8 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.InfoKt;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.IntOffsetKt;
 import app.player.ui.AgreementTextsKt;
@@ -45,15 +43,12 @@ public final class ComposeHelpers {
     }
 
     public static void invalidApplier() {
-        ComposablesKt.invalidApplier();
+        a0.h1_2.R0();
     }
 
+    /** Updater.set: the node takes the value when it is new or changed. */
     public static <T> void setNodeValue(Composer composer, T value, Function2 setter) {
-        // Updater.set: the node takes the value when it is new or changed.
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        a0.h1_2.o1(composer, value, setter);
     }
 
     /** Updater.set under its other name. */
@@ -62,7 +57,7 @@ public final class ComposeHelpers {
     }
 
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return a0.h1_2.h0(composer, key, block);
     }
 
     /** IntOffset(x, y), packed. */
