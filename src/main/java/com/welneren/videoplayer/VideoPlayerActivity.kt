@@ -1,0 +1,4 @@
+package com.welneren.videoplayer
+
+/** The video player screen (View-based); playback, controls and gestures come with the player job. */
+open class VideoPlayerActivity : BaseActivity()
