@@ -10,6 +10,12 @@ import com.welneren.videoplayer.R
 enum class AppTheme(val id: String, val themeName: String, val themeResId: Int) {
     DEFAULT("default", "默认", R.style.Theme_VideoPlayer);
 
+    // The id under the names the screens read it by to pick their palette.
+    val i: String get() = id
+    val themeId: String get() = id
+    val themeMode: String get() = id
+    val paletteId: String get() = id
+
     companion object {
         fun current(context: Context): AppTheme {
             val id = context.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE).getString("selected_theme", null)
