@@ -19,11 +19,27 @@ public abstract class AppColors {
    /** Text colour of the update dialog's secondary buttons (DialogContent 0 and 2): ColorE's grey. */
    public static final long textButtonColor = ColorE;
    public static final long ColorM;
+   // The same colours under the names the screens read them by.
+   public static final long background = ColorA;
+   public static final long card = ColorB;
+   public static final long TextPrimary = ColorD;
+   public static final long primaryText = ColorD;
+   public static final long title = ColorD;
+   public static final long TextSecondary = ColorE;
+   public static final long secondaryText = ColorE;
+   public static final long subtitle = ColorE;
+   public static final long chevron = ColorF;
+   public static final long Accent = ColorH;
+   public static final long IconTint = ColorH;
+   public static final long IconBackground = ColorJ;
+   public static final long iconBackground = ColorJ;
+   public static final long disabled;
 
    static {
       // The result of this conversion is discarded and assigned to nothing.
       androidx.compose.ui.graphics.a_2.c(4294243833L);
       ColorL = ColorB;
       ColorM = androidx.compose.ui.graphics.a_2.c(4289770429L);
+      disabled = ColorM;
    }
 }

@@ -13,7 +13,7 @@ class UpdateCheckItem(
     private val context: Context,
     private val scope: CoroutineScope,
     private val isLoading: MutableState<Boolean>,
-    private val updateInfo: MutableState<UpdateManager.UpdateInfo?>,
+    private val updateInfo: MutableState<model.UpdateInfo?>,
     private val showDialog: MutableState<Boolean>
 ) {
     @Composable

@@ -2,6 +2,7 @@ package app.player.ui
 
 import android.content.Context
 import android.widget.Toast
+import h0.setValue
 import update.FetchUpdateBlock
 import update.UpdateInfo
 
