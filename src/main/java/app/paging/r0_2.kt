@@ -2,6 +2,8 @@ package app.paging
 
 import android.database.sqlite.SQLiteOpenHelper
 import h9.c
+import a.a
+import k9.e
 import android.view.GestureDetector
 import androidx.activity.ComponentActivity
 import com.welneren.videoplayer.BiliBiliDanmakuComposeActivity
