@@ -13,10 +13,12 @@ import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.gestures.dispatchScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.lazy.LazyListMeasuredItem
+import androidx.compose.foundation.lazy.place
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.TextFieldState
@@ -47,6 +49,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInteropFilter
+import androidx.compose.ui.input.pointer.onTouchEvent
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
@@ -78,8 +81,10 @@ import androidx.paging.compose.PagingPlaceholderKey
 import com.welneren.videoplayer.MainActivity
 import com.welneren.videoplayer.download.BilibiliDownloadViewModel
 import gestures.PendingDeltaState
+import gestures.pendingDelta
 import kotlin.jvm.internal.Lambda
 import pointer.InteropInputFilter
+import pointer.state
 import support.Outlines
 
 /**
