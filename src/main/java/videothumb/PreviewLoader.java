@@ -10,9 +10,9 @@ import android.util.LruCache;
 import androidx.work.impl.v_2;
 
 import h9.i0_2;
-import h9.q1_2;
+import kotlinx.coroutines.Job;
 
-import m9.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import q6.b_2;
 
@@ -27,14 +27,16 @@ public final class PreviewLoader {
 
     public final WeakReference<Context> contextRef;
 
-    public final d_2 scope;
+    public final CoroutineScope scope;
 
     public final LruCache<Long, Bitmap> bitmapCache;
 
     public MediaMetadataRetriever retriever;
 
     public final Object lock;
-    public q1_2 initJob;
+    public Job initJob;
+    public Job loadJob;
+    public long duration;
     public boolean isInitializing;
 
     public final AtomicBoolean initStarted;

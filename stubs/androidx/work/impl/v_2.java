@@ -1,7 +1,8 @@
 // Stands for the optimiser's merged class androidx.work.impl.v_2 (not WorkManager). Library members:
 //   A1(flags) androidx.compose.runtime updateChangedFlags; g1(value) mutableStateOf(value) with the
 //   structural equality policy; l(onClick, modifier, enabled, colors, interactionSource, content,
-//   composer, changed, defaults) material3 IconButton.
+//   composer, changed, defaults) material3 IconButton; f(context) kotlinx.coroutines CoroutineScope(context);
+//   B() SupervisorJob().
 // Its other members (j the main screen, a the About screen, ...) are app composables: not here.
 package androidx.work.impl;
 
@@ -17,6 +18,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class v_2 {
+    public static kotlinx.coroutines.CoroutineScope f(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static kotlinx.coroutines.CompletableJob B() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     public static int A1(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

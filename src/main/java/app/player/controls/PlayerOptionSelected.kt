@@ -56,7 +56,7 @@ internal class PlayerOptionSelected internal constructor(
                 // Index 0 means hardware decoding. The choice is saved first, then applied to the
                 // engine.
                 val isMediaCodec = selectedTrackIndex == 0
-                controller.preferences.hardwareDecoder = isMediaCodec
+                controller.preferencesManager.hardwareDecoder = isMediaCodec
                 controller.playbackEngine.setHardwareDecoding(isMediaCodec)
                 val name = tracks[selectedTrackIndex]
                 Toast.makeText(activity, "已切换到".plus(name), Toast.LENGTH_SHORT).show()
@@ -71,7 +71,7 @@ internal class PlayerOptionSelected internal constructor(
                 // The track choice is stored only when the activity can report a video URI.
                 if (videoUri != null) {
                     val uriString = videoUri.toString()
-                    controller.preferences.setSubtitleTrackId(uriString, selectedTrack)
+                    controller.preferencesManager.setSubtitleTrackId(uriString, selectedTrack)
                 }
             }
         }

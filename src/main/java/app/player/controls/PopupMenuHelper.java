@@ -57,14 +57,14 @@ public final class PopupMenuHelper {
      * Does nothing once the activity has been collected. Shows the list below or above the anchor,
      * centred on it and at least as wide as it.
      */
-    public final void showPopupMenu(ImageView anchorView, List items, int selectedIndex, boolean showAbove, boolean fixedHeight, boolean showScrollHint, t8.c_2 onItemSelected) {
+    public final void showPopupMenu(ImageView anchorView, List items, int selectedIndex, boolean showAbove, boolean fixedHeight, boolean showScrollHint, kotlin.jvm.functions.Function1 onItemSelected) {
         AppCompatActivity activity = (AppCompatActivity) this.activityRef.get();
         if (activity != null) {
             WindowManager.LayoutParams layoutParams;
             Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
             View inflate = activity.getLayoutInflater().inflate(fixedHeight ? R.layout.dialog_popup_menu_fixed : R.layout.dialog_popup_menu, null);
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerViewPopup);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             recyclerView.setVerticalScrollBarEnabled(false);
             // The scroll hint appears only on the fixed-height layout and only when there are more
             // than three items.

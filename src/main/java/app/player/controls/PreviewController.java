@@ -7,10 +7,10 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.welneren.videoplayer.manager.PreviewLoader;
+import videothumb.PreviewLoader;
 
 import kotlinx.coroutines.Job;
-import h9.q1_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.ref.WeakReference;
 
@@ -22,15 +22,15 @@ public final class PreviewController {
     public final WeakReference contextRef;
     public final ViewGroup container;
     public long lastPosition;
-    public q1_2 hideJob;
+    public Job hideJob;
     public final PreviewLoader loader;
-    public final m9.d_2 scope;
+    public final CoroutineScope scope;
     public final long debounceMs;
     public PopupWindow popup;
     public ImageView thumbnailView;
     public TextView timeText;
     public final SeekBar.OnSeekBarChangeListener seekListener;
-    public q1_2 showJob;
+    public Job showJob;
     public boolean previewVisible;
 
     public PreviewController(Context context, SeekBar seekBar, ViewGroup container, PreviewLoader loader, SeekBar.OnSeekBarChangeListener onSeekBarChangeListener) {
@@ -39,7 +39,7 @@ public final class PreviewController {
         this.loader = loader;
         this.seekListener = onSeekBarChangeListener;
         this.contextRef = new WeakReference<>(context);
-        n9.d_2 coroutineContext = h9.i0_2.a;
+        kotlin.coroutines.CoroutineContext coroutineContext = h9.i0_2.a;
         // Scope for the show and hide jobs; reset() cancels them.
         this.scope = androidx.work.impl.v_2.f(m9.n_2.a.plus(androidx.work.impl.v_2.B()));
         this.debounceMs = 10L;
@@ -55,11 +55,11 @@ public final class PreviewController {
     public final void reset() {
         Job coroutineJob = this.showJob;
         if (coroutineJob != null) {
-            coroutineJob.c(null);
+            coroutineJob.cancel(null);
         }
         Job coroutineJob2 = this.hideJob;
         if (coroutineJob2 != null) {
-            coroutineJob2.c(null);
+            coroutineJob2.cancel(null);
         }
         PopupWindow popupWindow = this.popup;
         if (popupWindow != null) {

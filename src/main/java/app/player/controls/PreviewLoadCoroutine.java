@@ -1,7 +1,7 @@
 package app.player.controls;
 
 import com.welneren.videoplayer.manager.PreviewLoadTask;
-import com.welneren.videoplayer.manager.PreviewLoader;
+import videothumb.PreviewLoader;
 
 import kotlinx.coroutines.Job;
 
@@ -39,7 +39,7 @@ public final class PreviewLoadCoroutine extends m8.h_2 implements t8.Function2 {
       Job loadJob = loader.loadJob;
       // Cancels any pending load first, so at most one load job is active at a time.
       if (loadJob != null) {
-         loadJob.c(null);
+         loadJob.cancel(null);
       }
 
       PreviewLoadTask task = new PreviewLoadTask(this.delayMs, loader, null);

@@ -36,7 +36,7 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                 android.widget.SeekBar.OnSeekBarChangeListener inner = controller.seekListener;
                 if (inner != null) inner.onProgressChanged(seekBar, progress, fromUser);
                 // Preview needs an initialized loader with a source and a positive duration.
-                if (fromUser && controller.loader.initialized && controller.loader.source != null && controller.loader.duration > 0L) {
+                if (fromUser && controller.loader.retriever != null && controller.loader.uri != null && controller.loader.duration > 0L) {
                     long pos = progress;
                     // The popup is built once per drag; previewVisible stays true even when the
                     // context is gone, so no later retry happens.
@@ -78,7 +78,7 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                         }
                         controller.timeText.setText(display);
                     }
-                    android.graphics.Bitmap cached = (android.graphics.Bitmap) controller.loader.cache.get(pos);
+                    android.graphics.Bitmap cached = (android.graphics.Bitmap) controller.loader.bitmapCache.get(pos);
                     if (cached != null) {
                         if (controller.thumbnailView != null) controller.thumbnailView.setImageBitmap(cached);
                         controller.lastPosition = pos;
@@ -86,9 +86,9 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                         android.graphics.Bitmap fallback = null;
                         // Look up to three seconds around the position for a cached thumbnail
                         for (long offset = 1L; offset <= 3L; offset++) {
-                            android.graphics.Bitmap att = (android.graphics.Bitmap) controller.loader.cache.get(pos + offset);
+                            android.graphics.Bitmap att = (android.graphics.Bitmap) controller.loader.bitmapCache.get(pos + offset);
                             if (att != null) { fallback = att; break; }
-                            att = (android.graphics.Bitmap) controller.loader.cache.get(pos - offset);
+                            att = (android.graphics.Bitmap) controller.loader.bitmapCache.get(pos - offset);
                             if (att != null) { fallback = att; break; }
                         }
                         if (fallback != null && controller.thumbnailView != null) {
@@ -98,7 +98,7 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                         // load job is cancelled first so stale thumbnails are not shown.
                         if (pos != controller.lastPosition) {
                             controller.lastPosition = pos;
-                            if (controller.showJob != null) controller.showJob.c(null);
+                            if (controller.showJob != null) controller.showJob.cancel(null);
                             controller.showJob = q6.b_2.x0(controller.scope, null, 0, new ThumbnailLoadCoroutine(controller, pos, null), 3);
                         }
                     }
@@ -123,7 +123,7 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                 // A null seek bar starts the preview load at position 0.
                 long position = seekBar != null ? seekBar.getProgress() : 0L;
                 // Any earlier preview job is cancelled before a new one replaces it.
-                if (controller.hideJob != null) controller.hideJob.c(null);
+                if (controller.hideJob != null) controller.hideJob.cancel(null);
                 controller.hideJob = q6.b_2.x0(controller.scope, null, 0, new PreviewLoadCoroutine(controller, position, null), 3);
                 break;
             }
@@ -172,7 +172,7 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                 PreviewController controller = (PreviewController) target;
                 android.widget.SeekBar.OnSeekBarChangeListener inner = controller.seekListener;
                 if (inner != null) inner.onStopTrackingTouch(seekBar);
-                if (controller.hideJob != null) controller.hideJob.c(null);
+                if (controller.hideJob != null) controller.hideJob.cancel(null);
                 // After cancelling, the job is cleared and the preview state is reset.
                 controller.hideJob = null;
                 controller.reset();

@@ -22,7 +22,7 @@ import java.util.List;
 public final class SelectionAdapter extends androidx.recyclerview.widget.f0_2 {
     public final List items;
     public final int selectedIndex;
-    public final t8.c_2 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final PopupMenuHelper owner;
     @Override public final int a() { return items.size(); }
     /**

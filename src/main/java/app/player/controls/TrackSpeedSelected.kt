@@ -25,7 +25,7 @@ internal class TrackSpeedSelected internal constructor(
                 // Speed is applied to the activity, the engine and the danmaku view, so they stay
                 // in step.
                 val speed = (tracks[selectedTrackIndex] as Number).toDouble()
-                val listener = controller.speedListener
+                val listener = controller.playerCallback
                 // Without a speed listener nothing is changed, but the toast still shows.
                 if (listener != null) {
                     val playerActivity = listener.activity

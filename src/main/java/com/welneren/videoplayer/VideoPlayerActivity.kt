@@ -1,4 +1,248 @@
 package com.welneren.videoplayer
 
-/** The video player screen (View-based); playback, controls and gestures come with the player job. */
-open class VideoPlayerActivity : BaseActivity()
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import app.player.controls.PopupMenuHelper
+import app.player.controls.VideoAspect
+import app.player.controls.VideoAspectListener
+import app.player.controls.VideoUriSource
+import com.welneren.videoplayer.manager.PreferencesManager
+import com.welneren.videoplayer.player.DoubleTapSeekIndicator
+import com.welneren.videoplayer.player.GestureHandler
+import com.welneren.videoplayer.player.PlaybackEngine
+import com.welneren.videoplayer.player.PlayerControlsManager
+import com.welneren.videoplayer.player.SeriesManager
+import danmaku.download.DanmakuManager
+import java.lang.ref.WeakReference
+import videothumb.InitRetrieverCoroutine
+import videothumb.PreviewLoader
+
+/**
+ * The video player screen (View-based). Started with the video as the intent's data and:
+ * "video_list" (the folder's videos, VideoFileParcelable) and "current_index" from the folder list;
+ * "lastPosition" (ms) from the history; "is_online_video" and "video_title" for an address, whose
+ * request headers may follow it as `url;{Key:value&&...}`.
+ */
+open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, VideoUriSource {
+    lateinit var playbackEngine: PlaybackEngine
+    lateinit var gestureHandler: GestureHandler
+    lateinit var danmakuManager: DanmakuManager
+    lateinit var preferencesManager: PreferencesManager
+    lateinit var dialogManager: PopupMenuHelper
+    lateinit var seriesManager: SeriesManager
+    /** Frames for the seek-bar preview of the current video. */
+    lateinit var previewLoader: PreviewLoader
+    @JvmField var controlsManager: PlayerControlsManager? = null
+    private lateinit var callbacks: VideoPlayerCallbacks
+
+    lateinit var pauseIndicator: ImageView
+    lateinit var speedHint: View
+    lateinit var speedHintText: TextView
+    lateinit var seekHint: View
+    lateinit var seekHintText: TextView
+    @JvmField var resumePrompt: TextView? = null
+
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var videoUri: Uri? = null
+    @JvmField var videoTitle = ""
+    @JvmField var videoLoaded = false
+    /** Seconds; 0 while unknown. */
+    @JvmField var videoDuration = 0.0
+    /** Seconds to resume from. */
+    @JvmField var savedPosition = 0.0
+    @JvmField var isOnlineVideo = false
+    @JvmField var isPlaying = false
+    @JvmField var currentSpeed = 1.0
+    @JvmField var previousSpeed = 1.0
+    var videoAspect = VideoAspect.FIT
+        private set
+
+    /** The speed chosen in the options; the same speed a long press saves and gives back. */
+    var playbackSpeed: Double
+        get() = currentSpeed
+        set(value) { currentSpeed = value }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        setContentView(R.layout.activity_video_player)
+        preferencesManager = PreferencesManager.getInstance(this)
+        danmakuManager = DanmakuManager()
+        callbacks = VideoPlayerCallbacks(this)
+        pauseIndicator = view(R.id.pauseIndicator)
+        speedHint = view(R.id.speedHint)
+        speedHintText = view(R.id.speedHintText)
+        seekHint = view(R.id.seekHint)
+        seekHintText = view(R.id.seekHintText)
+        resumePrompt = view(R.id.resumePrompt)
+
+        playbackEngine = PlaybackEngine(this, callbacks)
+        playbackEngine.setHardwareDecoding(preferencesManager.hardwareDecoder)
+        view<SurfaceView>(R.id.surfaceView).holder.addCallback(object : SurfaceHolder.Callback {
+            override fun surfaceCreated(holder: SurfaceHolder) = playbackEngine.attachSurface(holder.surface)
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+            override fun surfaceDestroyed(holder: SurfaceHolder) = `is`.xyz.mpv.MPVLib.detachSurface()
+        })
+        previewLoader = PreviewLoader(this)
+        val controls = PlayerControlsManager(this, window.decorView, callbacks)
+        controlsManager = controls
+        gestureHandler = GestureHandler(this, callbacks, controls, view<DoubleTapSeekIndicator>(R.id.seekIndicator), seekHint, seekHintText)
+        // Touches go to the gesture handler (TouchDispatcher kind 0, once it builds).
+        view<View>(R.id.gestureLayer).setOnTouchListener { _, event -> gestureHandler.onTouchEvent(event) }
+        dialogManager = PopupMenuHelper(WeakReference(this), playbackEngine, danmakuManager, ShaderInstaller(this), preferencesManager, app.danmaku.ui.SubtitleSettings(), WeakReference(controls))
+        dialogManager.playerCallback = callbacks
+
+        val intent = intent
+        isOnlineVideo = intent.getBooleanExtra("is_online_video", false)
+        val videos = if (Build.VERSION.SDK_INT >= 33) intent.getParcelableArrayListExtra("video_list", VideoFileParcelable::class.java)
+            else @Suppress("DEPRECATION") intent.getParcelableArrayListExtra<VideoFileParcelable>("video_list")
+        seriesManager = SeriesManager(videos ?: emptyList(), intent.getIntExtra("current_index", 0))
+        savedPosition = intent.getLongExtra("lastPosition", 0L) / 1000.0
+        val uri = intent.data ?: seriesManager.current()?.let { Uri.parse(it.uri) }
+        if (uri != null) {
+            videoTitle = intent.getStringExtra("video_title") ?: ""
+            processVideoUri(uri)
+        }
+    }
+
+    /** Makes [uri] the current video: its title and length from the playlist, then loads it. */
+    fun processVideoUri(uri: Uri) {
+        videoUri = uri
+        val item = seriesManager.select(uri)
+        if (item != null) {
+            videoTitle = item.name
+            videoDuration = item.duration / 1000.0
+        } else if (videoTitle.isEmpty()) {
+            videoTitle = uri.lastPathSegment?.substringBefore(";{") ?: uri.toString()
+        }
+        controlsManager?.setTitle(videoTitle)
+        loadCurrentVideo()
+    }
+
+    /**
+     * Loads [videoUri] from [savedPosition] and tells the user when it resumes (DelayedAction case 1
+     * does this with the resume rules once it builds: it waits on skip intro and subtitle auto-load).
+     */
+    private fun loadCurrentVideo() {
+        val uri = videoUri ?: return
+        videoLoaded = false
+        val start = savedPosition
+        if (start > 5.0) {
+            resumePrompt?.text = "上次播放到 " + (controlsManager?.formatTime(start) ?: "") + "，已为您继续播放"
+            resumePrompt?.visibility = View.VISIBLE
+            handler.postDelayed({ dismissOverlay() }, 5000L)
+        }
+        if (isOnlineVideo) playbackEngine.loadVideoFromUrl(uri.toString(), start) else playbackEngine.loadVideo(uri, start)
+        recordHistory(uri)
+    }
+
+    /** Kept in the playback history once the history's database lands (the history job). */
+    fun recordHistory(uri: Uri) {}
+
+    fun dismissOverlay() {
+        resumePrompt?.visibility = View.GONE
+    }
+
+    /** Plays [uri] picked from the playlist panel, from its start. */
+    fun playVideo(uri: Uri) {
+        savedPosition = 0.0
+        processVideoUri(uri)
+    }
+
+    fun playNextVideo() {
+        val next = seriesManager.next() ?: return
+        savedPosition = 0.0
+        videoTitle = ""
+        processVideoUri(Uri.parse(next.uri))
+    }
+
+    private fun <T : View> view(id: Int): T = findViewById<T>(id)!!
+
+    override fun getVideoUri(): Uri? = videoUri
+
+    override fun onVideoAspectChanged(aspect: VideoAspect) {
+        videoAspect = aspect
+    }
+
+    /** Seeks [seconds] from where playback is; while a drag goes on ([commit] false) only shows where to. */
+    fun seekBy(seconds: Int, commit: Boolean) {
+        val position = playbackEngine.getCurrentPosition()
+        val end = if (videoDuration > 0) videoDuration else Double.MAX_VALUE
+        val target = (position + seconds).coerceIn(0.0, end)
+        val manager = controlsManager
+        seekHintText.text = (if (seconds >= 0) "+" else "") + seconds + "秒  " + (manager?.formatTime(target) ?: "")
+        seekHint.visibility = View.VISIBLE
+        if (commit) {
+            playbackEngine.seekTo(target.toInt(), gestureHandler.isPreciseSeekingEnabled())
+            DanmakuManager.seekTo(danmakuManager, (target * 1000).toLong())
+            handler.postDelayed({ seekHint.visibility = View.GONE }, 800L)
+        }
+    }
+
+    /** Back from the long-press speed to the speed before it. */
+    fun endLongPressSpeed() {
+        currentSpeed = previousSpeed
+        playbackEngine.setSpeed(currentSpeed)
+        danmakuManager.danmakuView.setPlaybackSpeed(currentSpeed.toFloat())
+        speedHint.visibility = View.GONE
+    }
+
+    fun onVideoPrepared(duration: Double) {
+        videoLoaded = true
+        if (duration > 0) videoDuration = duration
+        val uri = videoUri
+        if (uri != null && !isOnlineVideo) {
+            previewLoader.bitmapCache.evictAll()
+            previewLoader.uri = uri
+            previewLoader.duration = videoDuration.toLong()
+            previewLoader.initJob?.cancel(null)
+            previewLoader.initJob = q6.b_2.x0(previewLoader.scope, null, 0, InitRetrieverCoroutine(previewLoader, uri, null), 3)
+        }
+        playbackEngine.setSpeed(currentSpeed)
+        controlsManager?.updateProgress(playbackEngine.getCurrentPosition(), videoDuration)
+    }
+
+    fun onProgress(position: Double, duration: Double) {
+        if (duration > 0) videoDuration = duration
+        controlsManager?.updateProgress(position, videoDuration)
+    }
+
+    fun onPlayStateChanged(playing: Boolean) {
+        isPlaying = playing
+        controlsManager?.setPlaying(playing)
+        pauseIndicator.visibility = if (playing) View.GONE else View.VISIBLE
+    }
+
+    /** At the end, the next video of the playlist plays when there is one. */
+    fun onVideoCompleted() {
+        onPlayStateChanged(false)
+        if (seriesManager.hasNext()) playNextVideo()
+    }
+
+    fun onVideoError(message: String) {
+        Toast.makeText(this, "播放失败: $message", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        controlsManager?.release()
+        if (::playbackEngine.isInitialized) playbackEngine.release()
+        if (::previewLoader.isInitialized) previewLoader.release()
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmField val companionId = 0
+    }
+}

@@ -22,7 +22,9 @@ import java.io.File
 /**
  * Drives the app's screens the way a user would: the activities the app starts are started in
  * turn, and a finished one gives way to the one below it. Texts, clicks and typing go through
- * the Compose semantics of every window.
+ * the Compose semantics of every window; on View-based screens texts are those of the shown
+ * TextViews, and a click goes to the clickable View that shows the text or has it as its content
+ * description.
  */
 class Screen {
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -80,13 +82,28 @@ class Screen {
             (node.config.getOrNull(SemanticsProperties.EditableText)?.let { " $it" } ?: "")
 
     /** The texts on screen, top to bottom. */
-    fun texts(): List<String> = nodes().map { textOf(it).trim() }.filter { it.isNotEmpty() }
+    fun texts(): List<String> = nodes().map { textOf(it).trim() }.filter { it.isNotEmpty() } +
+        views().mapNotNull { (it as? android.widget.TextView)?.text?.toString()?.trim() }.filter { it.isNotEmpty() }
+
+    /** The shown Views of every window. */
+    private fun views(): List<View> {
+        fun all(v: View): List<View> = if (!v.isShown) emptyList()
+            else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return if (stack.isEmpty()) emptyList() else windows().flatMap { all(it) }
+    }
 
     /** Clicks the innermost clickable element that shows [text]. */
     fun click(text: String): Screen {
         val all = nodes()
         val shown = all.filter { textOf(it).contains(text) }
-        require(shown.isNotEmpty()) { "no \"$text\" on screen: ${texts()}" }
+        if (shown.isEmpty()) {
+            val view = views().lastOrNull { v ->
+                (v as? android.widget.TextView)?.text?.toString()?.contains(text) == true || v.contentDescription?.toString() == text
+            } ?: error("no \"$text\" on screen: ${texts()}")
+            val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: error("\"$text\" is not clickable")
+            target.performClick()
+            return settle()
+        }
         val target = shown.firstNotNullOfOrNull { n ->
             generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         } ?: error("\"$text\" is not clickable")

@@ -23,6 +23,19 @@ class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker:
     fun getVideoSortOrder(): String = prefs.getString("video_sort_order", "ASCENDING")!!
     fun setVideoSortOrder(order: String) = prefs.edit().putString("video_sort_order", order).apply()
 
+    /** Player: speed while a finger is held down, seconds a double tap seeks (0: double tap pauses), exact seeks. */
+    fun getLongPressSpeed(): Float = prefs.getFloat("long_press_speed", 2.0f)
+    fun getDoubleTapSeekSeconds(): Int = prefs.getInt("double_tap_seek_seconds", 10)
+    fun isPreciseSeekingEnabled(): Boolean = prefs.getBoolean("precise_seeking", false)
+
+    /** Player: hardware (mediacodec) or software decoding. */
+    var hardwareDecoder: Boolean
+        get() = prefs.getBoolean("hardware_decoder", true)
+        set(value) = prefs.edit().putBoolean("hardware_decoder", value).apply()
+
+    /** Player: the subtitle track chosen for a video. */
+    fun setSubtitleTrackId(uri: String, trackId: Int) = prefs.edit().putInt("subtitle_track_$uri", trackId).apply()
+
     companion object {
         @Volatile
         @JvmField
