@@ -14,6 +14,7 @@ import java.io.File
  *   activity=.Name  data=URI  extra:key=value   the intent to start (default: the launcher)
  *   click:TEXT  type:TEXT  back  wait:MS  start:.Name   steps, in order
  *   pref:FILE:KEY=VALUE   a string setting, written before the start
+ *   playlist=URI,URI      the player's playlist ("video_list" of VideoFileParcelable)
  *   agreed                the user agreement is already accepted
  *   update=CODE:NAME:NOTES   the update server's stand-in offers this release
  * Prints the texts on screen and writes target/screen-N.png before and after the steps.
@@ -31,6 +32,10 @@ class Start {
         for (arg in args) when {
             arg.startsWith("activity=") -> intent = intentFor(arg.removePrefix("activity=")).putExtras(intent)
             arg.startsWith("data=") -> intent.data = Uri.parse(arg.removePrefix("data="))
+            arg.startsWith("playlist=") -> intent.putParcelableArrayListExtra("video_list", ArrayList(arg.removePrefix("playlist=").split(",").map {
+                val uri = Uri.parse(it)
+                VideoFileParcelable(it, uri.lastPathSegment ?: it, uri.path ?: it, 0, 0, 0)
+            }))
             arg.startsWith("extra:") -> arg.removePrefix("extra:").split("=", limit = 2).let { intent.putExtra(it[0], it[1]) }
             arg.startsWith("pref:") -> arg.removePrefix("pref:").split(":", limit = 2).let { (file, kv) ->
                 val (k, v) = kv.split("=", limit = 2)
