@@ -13,6 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.player.controls.PopupMenuHelper
 import app.player.controls.VideoAspect
 import app.player.controls.VideoAspectListener
@@ -132,7 +134,8 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
 
     /**
      * Loads [videoUri] from [savedPosition] and tells the user when it resumes (DelayedAction case 1
-     * does this with the resume rules once it builds: it waits on skip intro and subtitle auto-load).
+     * does this with the resume rules and the history record once it builds: it waits on skip
+     * intro, subtitle auto-load and the history's database).
      */
     private fun loadCurrentVideo() {
         val uri = videoUri ?: return
@@ -144,11 +147,8 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
             handler.postDelayed({ dismissOverlay() }, 5000L)
         }
         if (isOnlineVideo) playbackEngine.loadVideoFromUrl(uri.toString(), start) else playbackEngine.loadVideo(uri, start)
-        recordHistory(uri)
+        if (start > 0) lifecycleScope.launch { ResumeSeekTask(this@VideoPlayerActivity, start, null).invoke(this) }
     }
-
-    /** Kept in the playback history once the history's database lands (the history job). */
-    fun recordHistory(uri: Uri) {}
 
     fun dismissOverlay() {
         resumePrompt?.visibility = View.GONE
