@@ -6,6 +6,8 @@
 //   h(modifier, thickness, color, composer, changed, defaults) material3 HorizontalDivider;
 //   material icons read off their uses (unsure): L0 Icons.Filled.Settings ("播放设置", as the readable
 //   twin's settingsIcon), F0 Icons.Filled.MoreVert ("更多"), y0 Icons.Filled.Clear ("清除").
+// MultiLambda's (M): o0(node, local) androidx.compose.ui.node currentValueOf(local) on a
+//   CompositionLocalConsumerModifierNode; M(stack) DelegatableNode's private pop of a MutableVector of nodes.
 // App member: o is the app's user agreement screen (UserAgreementScreenKt). Its other members
 // (z, f, q, u, C, D, o0, b1, M, D0) are app code or not yet known: not here.
 package a0;
@@ -24,14 +26,20 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import com.welneren.videoplayer.UserAgreementScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import stubhelpers.PrivatesKt;
 import stubhelpers.RuntimeCallsKt;
 
 public final class h1_2 {
@@ -87,5 +95,13 @@ public final class h1_2 {
 
     public static void o(Function0 onAgree, Function0 onDisagree, Composer composer, int changed) {
         UserAgreementScreenKt.UserAgreementScreen(onAgree, onDisagree, composer, changed);
+    }
+
+    public static Object o0(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    public static Modifier.Node M(MutableVector stack) {
+        return (Modifier.Node) PrivatesKt.privateStaticCall(DelegatableNodeKt.class, "pop", new Class[] {MutableVector.class}, stack);
     }
 }

@@ -2,6 +2,9 @@
 //   A1(flags) androidx.compose.runtime updateChangedFlags; g1(value) mutableStateOf(value) with the
 //   structural equality policy; l(onClick, modifier, enabled, colors, interactionSource, content,
 //   composer, changed, defaults) material3 IconButton.
+// MultiLambda's (M): y1(size) androidx.compose.ui.unit IntSize.toSize (packed values); K0(layout, offset,
+//   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
+//   e0(value, min, max) kotlin.ranges coerceIn(Float).
 // Its other members (j the main screen, a the About screen, ...) are app composables: not here.
 package androidx.work.impl;
 
@@ -13,8 +16,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.selection.TextSelectionDelegateKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import stubhelpers.DispatchCallsMKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public final class v_2 {
     public static int A1(int flags) {
@@ -29,5 +36,17 @@ public final class v_2 {
                          MutableInteractionSource interactionSource, Function2 content, Composer composer,
                          int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static long y1(long size) {
+        return DispatchCallsMKt.intSizeToSize(size);
+    }
+
+    public static float K0(TextLayoutResult layout, int offset, boolean isStart, boolean areHandlesCrossed) {
+        return TextSelectionDelegateKt.getHorizontalPosition(layout, offset, isStart, areHandlesCrossed);
+    }
+
+    public static float e0(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -61,7 +61,7 @@ import v.p_2
 import w.i0_2
 import x0.f0_2
 import x0.h0_2
-import x0.o_2
+import x0.CanvasStatics as o_2
 import x0.p0_2
 import y1.d0_2
 import y1.l0_2

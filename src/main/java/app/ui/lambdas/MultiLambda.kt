@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.ui.lambdas
 import h0.c
 
@@ -26,6 +26,78 @@ import kotlin.math.min
 import w0.b
 import w0.c
 import w0.d
+import a.a
+import a0.a
+import a0.b
+import a0.c
+import a0.g
+import a0.s
+import androidx.compose.material3.b
+import androidx.compose.ui.node.F
+import androidx.compose.ui.node.G
+import androidx.compose.ui.node.K
+import androidx.compose.ui.node.t
+import androidx.compose.ui.node.v
+import androidx.compose.ui.node.z
+import c0.b
+import c0.d
+import c0.j
+import c0.o
+import c0.p
+import e2.a
+import i0.b
+import i0.i
+import i0.l
+import k1.M
+import k1.d
+import k1.d0
+import m1.D
+import m1.E
+import m1.G
+import m1.H0
+import m1.a
+import m1.b
+import m1.d
+import m1.d0
+import m1.e
+import m1.f0
+import m1.i
+import m1.j
+import m1.n
+import m1.o
+import m1.p
+import m1.q_3
+import m1.r
+import m1.s0
+import m1.t
+import m1.w0
+import m1.x
+import q1.k
+import q1.l
+import s0.l
+import s0.m
+import s0.n
+import s0.o
+import s1.a
+import s1.b
+import s1.c
+import s1.f
+import s1.g
+import s1.i
+import s1.k
+import u0.y
+import v.a
+import v.b
+import v.c
+import v.d
+import v.h
+import w0.a
+import x.A0
+import y1.a
+import y1.b
+import y1.c
+import y1.e
+import y1.m
 
 /**
  * Function object holding two captured values; [caseId] selects which action [invoke] performs.
@@ -58,11 +130,11 @@ class MultiLambda(
             // When holder.a.d() holds, the value comes from info with a fixed second term of 1;
             // otherwise it comes from the state, scaled down by 100000.
             if (holder.a.d()) {
-                f1 = (info as v.p_2).c()
+                f1 = (info as v.p_2).c().toFloat()
                 f2 = 1.0f
             } else {
                 val state = holder.a
-                f2 = (state.a.b as z2_2).c()
+                f2 = (state.a.b as z2_2).c().toFloat()
                 // Example: h() returning 50000 gives 0.5.
                 f1 = state.h() / 100000.0f
             }
@@ -180,7 +252,7 @@ class MultiLambda(
         8 -> {
             val w = second as Ref.ObjectRef<Any?>
             val p = first as v0.p_2
-            w.element = app.animation.A0()
+            w.element = app.animation.A0(p)
             Unit
         }
         10 -> {
