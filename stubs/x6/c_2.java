@@ -3,7 +3,8 @@
 // g0 is kotlin.collections listOf(element), h0 listOf(vararg); R is the trailing arrow icon
 // (Icons.AutoMirrored.Filled.KeyboardArrowRight, unsure); k is a material icon's lazily built
 // vector (the static cache field that the inlined Icons.Filled.Language getter fills).
-// Members o, m0, r, x, U are okio (not in the build).
+// okio 3.6.0: o buffer(source), m0 the zip reader's readEntry, r its private buildIndex, U its private
+// hex helper (the last two by reflection); x is okio too (not reached yet).
 package x6;
 
 import androidx.compose.material.icons.Icons;
@@ -48,5 +49,32 @@ public final class c_2 {
 
     public static ImageVector R() {
         return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static okio.BufferedSource o(okio.Source source) {
+        return okio.Okio.buffer(source);
+    }
+
+    public static okio.internal.ZipEntry m0(okio.BufferedSource source) throws java.io.IOException {
+        return okio.internal.ZipFilesKt.readEntry(source);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<okio.Path, okio.internal.ZipEntry> r(List<okio.internal.ZipEntry> entries) {
+        return (java.util.Map<okio.Path, okio.internal.ZipEntry>) zipFilesCall("buildIndex", List.class, entries);
+    }
+
+    public static String U(int value) {
+        return (String) zipFilesCall("getHex", int.class, value);
+    }
+
+    private static Object zipFilesCall(String name, Class<?> parameterType, Object argument) {
+        try {
+            java.lang.reflect.Method method = okio.internal.ZipFilesKt.class.getDeclaredMethod(name, parameterType);
+            method.setAccessible(true);
+            return method.invoke(null, argument);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

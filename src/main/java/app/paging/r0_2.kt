@@ -1,9 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.paging
 
 import android.database.sqlite.SQLiteOpenHelper
 import h9.c
 import a.a
 import k9.e
+import i4.i
+import i4.k
+import i4.l
+import i4.m
+import i4.n
+import i4.p
+import ca.a
+import ca.b
+import ca.d
+import ca.g
+import ba.c
+import ba.h
+import ba.C
+import ba.N
 import android.view.GestureDetector
 import androidx.activity.ComponentActivity
 import com.welneren.videoplayer.BiliBiliDanmakuComposeActivity

@@ -98,6 +98,9 @@ import y1.b
 import y1.c
 import y1.e
 import y1.m
+import z4.a
+import z4.c
+import z4.d
 
 /**
  * Function object holding two captured values; [caseId] selects which action [invoke] performs.

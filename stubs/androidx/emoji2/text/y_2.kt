@@ -1,0 +1,5 @@
+// The optimiser's merged holder class androidx.emoji2.text.y_2 (not emoji2's own): a holds a value and
+// b says what it stands for; id 5 is sqlite-framework's DBRefHolder, a its database (see i4.e_2).
+package androidx.emoji2.text
+
+class y_2(@JvmField var a: Any?, @JvmField val b: Int)
