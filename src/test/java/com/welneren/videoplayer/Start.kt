@@ -15,6 +15,7 @@ import java.io.File
  *   click:TEXT  type:TEXT  back  wait:MS  start:.Name   steps, in order
  *   pref:FILE:KEY=VALUE   a string setting, written before the start
  *   playlist=URI,URI      the player's playlist ("video_list" of VideoFileParcelable)
+ *   extra-long:key=N, extra-bool:key=true   a long or boolean extra
  *   agreed                the user agreement is already accepted
  *   update=CODE:NAME:NOTES   the update server's stand-in offers this release
  * Prints the texts on screen and writes target/screen-N.png before and after the steps.
@@ -36,6 +37,8 @@ class Start {
                 val uri = Uri.parse(it)
                 VideoFileParcelable(it, uri.lastPathSegment ?: it, uri.path ?: it, 0, 0, 0)
             }))
+            arg.startsWith("extra-long:") -> arg.removePrefix("extra-long:").split("=", limit = 2).let { intent.putExtra(it[0], it[1].toLong()) }
+            arg.startsWith("extra-bool:") -> arg.removePrefix("extra-bool:").split("=", limit = 2).let { intent.putExtra(it[0], it[1].toBoolean()) }
             arg.startsWith("extra:") -> arg.removePrefix("extra:").split("=", limit = 2).let { intent.putExtra(it[0], it[1]) }
             arg.startsWith("pref:") -> arg.removePrefix("pref:").split(":", limit = 2).let { (file, kv) ->
                 val (k, v) = kv.split("=", limit = 2)

@@ -131,11 +131,14 @@ class PlaybackEngine(context: Context, private val listener: Listener) : MPVLib.
         listener.onProgress(position, duration)
     }
 
-    /** Stops progress updates and lets the shared player go on the main thread. */
+    /**
+     * Stops progress updates and, unless a newer player has taken mpv over meanwhile (a player
+     * screen started while this one was closing), lets mpv go on the main thread.
+     */
     fun release() {
         handler.removeCallbacks(progressUpdater)
         MPVLib.removeObserver(this)
-        handler.post(EngineReleaseTask(0))
+        if (staticPlayer === this) handler.post(EngineReleaseTask(0))
     }
 
     override fun eventProperty(property: String) {
