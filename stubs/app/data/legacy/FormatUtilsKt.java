@@ -7,8 +7,9 @@
 //     userScrollEnabled, content, composer, changed, defaults) LazyColumn, the content receiving the scope as
 //     v.y_2 (as c5.d_2.j; unsure which scope form the content takes);
 //   copyTo(input, output) kotlin.io.copyTo with its default buffer (8 KiB).
+// filterByText(query, folders) is the app's folder text filter (VideoFolderSort.kt filterFolders).
 // Its other members (listContent, CenteredMessage, VideoFileItem, videoFileItem, formattedLabel, Settings,
-// LevelPicker, StepPicker, applyFilters, filterByText, intValue) are app code: not here.
+// LevelPicker, StepPicker, applyFilters, intValue) are app code: not here.
 package app.data.legacy;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -48,5 +49,9 @@ public final class FormatUtilsKt {
 
     public static long copyTo(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    public static java.util.List filterByText(String query, java.util.List folders) {
+        return com.welneren.videoplayer.VideoFolderSortKt.filterFolders(query, folders);
     }
 }

@@ -80,7 +80,7 @@ class VideoBrowserComposeActivity : ComponentActivity() {
     }
 
     // 扫描视频文件 - 异步处理
-    fun scanVideoFiles(callback: (List<VideoFile>) -> Unit) {
+    fun scanVideoFiles(callback: (List<*>) -> Unit) {
         lifecycleScope.launch {
             VideoScanTask(callback, this@VideoBrowserComposeActivity).execute()
         }
@@ -111,7 +111,7 @@ class VideoBrowserComposeActivity : ComponentActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -14,3 +14,10 @@ fun sortFolders(type: String, order: String, folders: List<*>): List<VideoFolder
     }
     return list.sortedWith(if (order == "DESCENDING") comparator.reversed() else comparator)
 }
+
+/**
+ * The folder list's text filter (ListFilterUpdater): the folders whose name contains the query,
+ * ignoring case; an empty query keeps them all.
+ */
+fun filterFolders(query: String, folders: List<*>): List<VideoFolder> =
+    folders.filterIsInstance<VideoFolder>().filter { query.isEmpty() || it.folderName.contains(query, ignoreCase = true) }

@@ -13,7 +13,7 @@ class VideoScanTask(private val callback: (List<*>) -> Unit, private val activit
         try {
             // Scanning runs on the IO dispatcher; the callback runs back on the caller's context.
             val folders = withContext(Dispatchers.IO) {
-                VideoFolderScanner(activity).invoke()
+                VideoFolderScanner(activity, null).invokeSuspend(Unit) as List<*>
             }
             callback.invoke(folders)
         } catch (e: Exception) {

@@ -64,7 +64,8 @@ class Screen {
 
     private fun nodes(): List<SemanticsNode> =
         if (stack.isEmpty()) emptyList()
-        else windows().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        // Pending measure and layout first (as Compose's test rule does): lazy lists compose their rows there.
+        else windows().flatMap { roots(it) }.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
 
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> = try {
@@ -94,9 +95,11 @@ class Screen {
         return settle()
     }
 
-    /** Types [text] into the first text field on screen. */
+    /** Types [text] into the first text field of the topmost window that has one. */
     fun type(text: String): Screen {
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = windows().reversed().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.firstNotNullOf { root ->
+            root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         return settle()
     }

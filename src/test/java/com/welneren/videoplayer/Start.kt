@@ -16,6 +16,8 @@ import java.io.File
  *   pref:FILE:KEY=VALUE   a string setting, written before the start
  *   agreed                the user agreement is already accepted
  *   update=CODE:NAME:NOTES   the update server's stand-in offers this release
+ *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
+ *                         Pictures); storage access is granted
  * Prints the texts on screen and writes target/screen-N.png before and after the steps.
  */
 @RunWith(AppRunner::class)
@@ -26,6 +28,7 @@ class Start {
         val context = RuntimeEnvironment.getApplication()
         val args = (System.getProperty("args") ?: "").split("|").map { it.trim() }.filter { it.isNotEmpty() }
         fun intentFor(name: String) = Intent().setComponent(ComponentName(context.packageName, if (name.startsWith(".")) context.packageName + name else name))
+        MediaStoreRows.deviceStorage()
         var intent = intentFor(".MainActivity")
         val steps = ArrayList<String>()
         for (arg in args) when {
@@ -40,6 +43,10 @@ class Start {
             arg.startsWith("update=") -> arg.removePrefix("update=").split(":", limit = 3).let { (code, name, notes) ->
                 val server = standin.UpdateServerStandIn(code.toInt(), name, notes)
                 context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
+            }
+            arg.startsWith("video=") -> arg.removePrefix("video=").let {
+                MediaStoreRows.grantStorage()
+                MediaStoreRows.addVideo(it.substringBeforeLast('/'), it.substringAfterLast('/'))
             }
             else -> steps.add(arg)
         }
