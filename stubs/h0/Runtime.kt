@@ -4,7 +4,7 @@
 //   d_2 Applier, q2_2 SkippableUpdater (of any node; erased at run time), o3_2 CompositionLocal,
 //   u1_2 androidx.compose.ui.graphics.vector.PathBuilder, r0_2 DisposableEffectResult; Composer, SkippableUpdater and
 //   Applier are the real names under h0.
-// Members: IntState c intValue / e(v) intValue = v; FloatState c floatValue / e(v) floatValue = v;
+// Members: MutableState setValue(v) value = v (the Java name); IntState c intValue / e(v) intValue = v; FloatState c floatValue / e(v) floatValue = v;
 // PathBuilder (short names in alphabetical order of the real ones): c close, d curveTo,
 // e curveToRelative, f horizontalLineTo, g horizontalLineToRelative, h lineTo, i lineToRelative,
 // j moveTo, k reflectiveCurveTo, l reflectiveCurveToRelative, n verticalLineTo,
@@ -30,6 +30,7 @@ typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
 typealias Applier = androidx.compose.runtime.Applier<*>
 typealias Composer = androidx.compose.runtime.Composer
 
+fun i1_2.setValue(value: Any?) { this.value = value }
 fun MutableIntState.c(): Int = intValue
 fun MutableIntState.e(value: Int) { intValue = value }
 fun MutableFloatState.c(): Float = floatValue

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.welneren.videoplayer.VideoFileParcelable
 import h0.i1_2
+import h0.setValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import thumbnail.ThumbnailRetriever

@@ -1,6 +1,18 @@
 package com.welneren.videoplayer
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import app.player.ui.ThumbnailLoadLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -159,8 +171,19 @@ fun VideoListScreen(activity: VideoListComposeActivity, folderName: String, init
 
 @Composable
 private fun VideoRow(video: VideoFileParcelable, onClick: () -> Unit) {
+    val context = LocalContext.current
+    val thumbnail = remember(video.uri) { mutableStateOf<Bitmap?>(null) }
+    LaunchedEffect(video.uri) { ThumbnailLoadLauncher(context, video, thumbnail).run(this) }
     Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            val frame = thumbnail.value
+            val thumbModifier = Modifier.size(96.dp, 54.dp).clip(RoundedCornerShape(4.dp))
+            if (frame != null) {
+                Image(frame.asImageBitmap(), contentDescription = null, modifier = thumbModifier, contentScale = ContentScale.Crop)
+            } else {
+                Box(thumbModifier.background(Color(0xFFE0E0E0)))
+            }
+            Spacer(Modifier.width(12.dp))
             Column(Modifier.weight(1f)) {
                 Text(video.name, color = Color(0xFF212121), fontSize = 15.sp, fontWeight = FontWeight.Medium, maxLines = 2)
                 Spacer(Modifier.height(4.dp))

@@ -83,10 +83,12 @@ class Screen {
     /** The texts on screen, top to bottom. */
     fun texts(): List<String> = nodes().map { textOf(it).trim() }.filter { it.isNotEmpty() }
 
-    /** Clicks the innermost clickable element that shows [text]. */
+    /** Clicks the innermost clickable element that shows [text], in the topmost window that shows it. */
     fun click(text: String): Screen {
-        val all = nodes()
-        val shown = all.filter { textOf(it).contains(text) }
+        val shown = windows().reversed().flatMap { roots(it) }.map { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(true).filter { textOf(it).contains(text) }
+        }.firstOrNull { it.isNotEmpty() }.orEmpty()
         require(shown.isNotEmpty()) { "no \"$text\" on screen: ${texts()}" }
         val target = shown.firstNotNullOfOrNull { n ->
             generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }

@@ -19,7 +19,8 @@ class VideoFolderScannerTest {
         MediaStoreRows.addVideo("Movies/Gone", "old.mp4", onDisk = false)
         MediaStoreRows.addVideo("Movies/Anime", "gone.mp4", onDisk = false)
         val intent = Intent().setComponent(ComponentName(RuntimeEnvironment.getApplication(), VideoBrowserComposeActivity::class.java))
-        val activity = Robolectric.buildActivity(VideoBrowserComposeActivity::class.java, intent).create().get()
+        // Built, not created: the scanner only asks the activity for its content resolver.
+        val activity = Robolectric.buildActivity(VideoBrowserComposeActivity::class.java, intent).get()
 
         @Suppress("UNCHECKED_CAST")
         val folders = VideoFolderScanner(activity, null).invokeSuspend(Unit) as List<VideoFolder>
