@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.view.Surface
 import app.player.controls.EngineActionTask
 import app.player.controls.EngineReleaseTask
@@ -44,13 +45,20 @@ class PlaybackEngine(context: Context, private val listener: Listener) : MPVLib.
         staticPlayer = this
     }
 
+    private var openedFile: ParcelFileDescriptor? = null
+
     fun attachSurface(surface: Surface) = MPVLib.attachSurface(surface)
 
     /** Opens a local or content URI, starting at [position] seconds when it is above 0. */
     fun loadVideo(uri: Uri, position: Double) {
         val path = when (uri.scheme) {
             "file", null -> uri.path ?: uri.toString()
-            "content" -> context.contentResolver.openFileDescriptor(uri, "r")?.let { "fd://" + it.detachFd() } ?: uri.toString()
+            "content" -> context.contentResolver.openFileDescriptor(uri, "r")?.let {
+                // mpv reads the descriptor while it plays; this keeps it open until the next load or release.
+                openedFile?.close()
+                openedFile = it
+                "fd://" + it.fd
+            } ?: uri.toString()
             else -> uri.toString()
         }
         load(path, position)
@@ -136,6 +144,8 @@ class PlaybackEngine(context: Context, private val listener: Listener) : MPVLib.
      * screen started while this one was closing), lets mpv go on the main thread.
      */
     fun release() {
+        openedFile?.close()
+        openedFile = null
         handler.removeCallbacks(progressUpdater)
         MPVLib.removeObserver(this)
         if (staticPlayer === this) handler.post(EngineReleaseTask(0))
