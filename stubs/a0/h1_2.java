@@ -7,9 +7,9 @@
 //   material icons read off their uses (unsure): L0 Icons.Filled.Settings ("播放设置", as the readable
 //   twin's settingsIcon), F0 Icons.Filled.MoreVert ("更多"), y0 Icons.Filled.Clear ("清除").
 // MultiLambda's (M): o0(node, local) androidx.compose.ui.node currentValueOf(local) on a
-//   CompositionLocalConsumerModifierNode; M(stack) DelegatableNode's private pop of a MutableVector of nodes.
+//   CompositionLocalConsumerModifierNode; b1(node, block) observeReads(block) on an ObserverModifierNode; M(stack) DelegatableNode's private pop of a MutableVector of nodes.
 // App member: o is the app's user agreement screen (UserAgreementScreenKt). Its other members
-// (z, f, q, u, C, D, o0, b1, M, D0) are app code or not yet known: not here.
+// (z, f, q, u, C, D, D0) are app code or not yet known: not here.
 package a0;
 
 import androidx.compose.animation.core.Animatable;
@@ -95,6 +95,10 @@ public final class h1_2 {
 
     public static void o(Function0 onAgree, Function0 onDisagree, Composer composer, int changed) {
         UserAgreementScreenKt.UserAgreementScreen(onAgree, onDisagree, composer, changed);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void b1(T node, kotlin.jvm.functions.Function0 block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
     }
 
     public static Object o0(CompositionLocalConsumerModifierNode node, CompositionLocal local) {

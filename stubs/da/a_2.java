@@ -6,7 +6,8 @@
 // argument the default mask); q0 is the back arrow icon (Icons.AutoMirrored.Filled.ArrowBack);
 // the field h is the Icons.Filled.Tv vector cache (the icon's lazily built static field; the method
 // h is an app composable).
-// The other members (C, e, h, j, k, m, n, t, v, r0) are app code or not known yet.
+// r0 is the WebDAV source button's icon (unsure which: Icons.Filled.Cloud, a placeholder of the extended set).
+// The other members (C, e, h, j, k, m, n, t, v) are app code or not known yet.
 package da;
 
 import androidx.compose.material.icons.Icons;
@@ -24,6 +25,10 @@ import stubhelpers.KotlinCallsKt;
 
 public final class a_2 {
     public static ImageVector h;
+
+    public static ImageVector r0() {
+        return androidx.compose.material.icons.filled.ExtendedIconsKt.getCloud(Icons.Filled.INSTANCE);
+    }
 
     public static long A0(int value) {
         return TextUnitKt.getSp(value);

@@ -8,7 +8,7 @@
 // PathBuilder (short names in alphabetical order of the real ones): c close, d curveTo,
 // e curveToRelative, f horizontalLineTo, g horizontalLineToRelative, h lineTo, i lineToRelative,
 // j moveTo, k reflectiveCurveTo, l reflectiveCurveToRelative, n verticalLineTo,
-// o verticalLineToRelative.
+// o verticalLineToRelative; a (property) nodes, the path the builder holds.
 package h0
 
 import androidx.compose.runtime.MutableFloatState
@@ -37,6 +37,7 @@ fun MutableIntState.e(value: Int) { intValue = value }
 fun MutableFloatState.c(): Float = floatValue
 fun MutableFloatState.e(value: Float) { floatValue = value }
 
+val PathBuilder.a: List<androidx.compose.ui.graphics.vector.PathNode> get() = nodes
 fun PathBuilder.c() = close()
 fun PathBuilder.d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
 fun PathBuilder.e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.node types and members that MultiLambda uses under the optimiser's short
 // names in package m1:
-//   j_2 CompositionLocalConsumerModifierNode; l1_2 SemanticsModifierNode (d0() shouldClearDescendantSemantics,
+//   j_2 CompositionLocalConsumerModifierNode; z0_2 ObserverModifierNode (DisposableNode's); l1_2 SemanticsModifierNode (d0() shouldClearDescendantSemantics,
 //   f0() shouldMergeDescendantSemantics, j(config) applySemantics); l_2 DelegatingNode (x its delegate);
 //   NodeChain (b innerCoordinator, d tail, e head); w0_2 NodeCoordinator (H0(canvas) its private
 //   drawContainedDrawModifiers(canvas, no layer)); l0_2 LookaheadDelegate; LookaheadCapablePlaceable w0()
@@ -37,6 +37,7 @@ import stubhelpers.privateGet
 import stubhelpers.privateSet
 
 typealias j_2 = CompositionLocalConsumerModifierNode
+typealias z0_2 = androidx.compose.ui.node.ObserverModifierNode
 typealias l1_2 = SemanticsModifierNode
 typealias l_2 = DelegatingNode
 typealias w0_2 = NodeCoordinator

@@ -6,7 +6,9 @@
 // MultiLambda's (M): y1(size) androidx.compose.ui.unit IntSize.toSize (packed values); K0(layout, offset,
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
-// Its other members (j the main screen, a the About screen, ...) are app composables: not here.
+// App members: a the About screen (AboutScreenKt.AboutScreen),
+//   b a source button of the main screen's source card (SourceTabButtonKt.SourceTabButton).
+//   j the main screen (MainScreenKt.MainScreen) comes with the dispatchers.
 package androidx.work.impl;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -25,6 +27,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 public final class v_2 {
+    public static void b(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, Composer composer, int changed) {
+        com.welneren.videoplayer.SourceTabButtonKt.SourceTabButton(icon, label, onClick, composer, changed);
+    }
+
+    public static void a(String versionName, Function0 onLicenseClick, Function0 onGitHubClick, Function0 onCheckUpdateClick, Composer composer, int changed) {
+        com.welneren.videoplayer.AboutScreenKt.AboutScreen(versionName, onLicenseClick, onGitHubClick, onCheckUpdateClick, composer, changed);
+    }
+
     public static kotlinx.coroutines.CoroutineScope f(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }

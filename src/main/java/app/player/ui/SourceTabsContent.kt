@@ -4,6 +4,7 @@ import h0.F
 import h0.M
 import h0.N
 import h0.W
+import h0.a
 import h0.a_3
 import h0.b0
 import h0.c

@@ -10,7 +10,7 @@ import palette.ThemePalettes
  * 关于屏幕内容渲染
  */
 @Composable
-private fun AboutScreenContent(versionName: String, activity: AboutComposeActivity) {
+internal fun AboutScreenContent(versionName: String, activity: AboutComposeActivity) {
     // The colour scheme is rebuilt from the palette of the activity's current theme id on every
     // composition of this content.
     val palette = ThemePalettes.forTheme(kotlin.jvm.internal.k_2.I(activity).themeId)

@@ -133,7 +133,7 @@ class MainActivity : BaseActivity() {
      * 更新对话框
      */
     @Composable
-    private fun UpdateDialog(
+    fun UpdateDialog(
         updateInfo: UpdateInfo,
         onDismiss: () -> Unit,
         onUpdate: (UpdateInfo) -> Unit

@@ -37,3 +37,4 @@ val Icons.Filled.Merge: ImageVector by lazy { placeholder("Filled.Merge") { poly
 val Icons.Filled.Wifi: ImageVector by lazy { placeholder("Filled.Wifi") { polygon(2f, 9f, 12f, 3f, 22f, 9f, 12f, 21f) } }
 val Icons.Filled.Visibility: ImageVector by lazy { placeholder("Filled.Visibility") { polygon(2f, 12f, 12f, 5f, 22f, 12f, 12f, 19f) } }
 val Icons.Filled.VisibilityOff: ImageVector by lazy { placeholder("Filled.VisibilityOff") { polygon(2f, 12f, 12f, 5f, 22f, 12f, 12f, 19f); polygon(3f, 4f, 5f, 2f, 21f, 20f, 19f, 22f) } }
+val Icons.Filled.Cloud: ImageVector by lazy { placeholder("Filled.Cloud") { circle(9f, 13f, 5f); circle(15f, 12f, 6f); polygon(4f, 14f, 20f, 14f, 20f, 18f, 4f, 18f) } }
