@@ -1,6 +1,7 @@
 // Stands for library members under the invented name common.ComposeHelpers: checkIcon is material
 // Icons.Filled.Check; packOffset(x, y) is androidx.compose.ui.unit IntOffset(x, y) (packed); setValue is the
-// runtime's Updater.set(value, block) (Composer.apply); invalidApplier is the runtime's ComposablesKt.invalidApplier.
+// runtime's Updater.set(value, block) (Composer.apply); invalidApplier is the runtime's ComposablesKt.invalidApplier;
+// lifecycleScope(owner) is androidx.lifecycle's LifecycleOwner.lifecycleScope.
 package common;
 
 import androidx.compose.material.icons.Icons;
@@ -12,6 +13,10 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
+    public static androidx.lifecycle.LifecycleCoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     public static ImageVector checkIcon() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }

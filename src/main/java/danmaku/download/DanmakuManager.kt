@@ -8,6 +8,9 @@ package danmaku.download
 class DanmakuManager {
     @JvmField val danmakuView = DanmakuClock()
 
+    /** Redraws the danmaku at the clock's time; nothing is drawn until the danmaku job (DelayedAction's default case). */
+    fun refresh() {}
+
     /** Where danmaku time stands and how fast it runs. */
     class DanmakuClock {
         var speed = 1.0f

@@ -3,9 +3,12 @@ package com.welneren.videoplayer
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class AutoLoadSubtitleTask(private val activity: VideoPlayerActivity, private val uri: Uri) :
     suspend (CoroutineScope) -> Unit {
+    constructor(activity: VideoPlayerActivity, uri: Uri, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(activity, uri)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The short wait comes before any subtitle work; the exact reason for its length is not
         // shown here.

@@ -26,6 +26,9 @@ import com.welneren.videoplayer.player.PlaybackEngine
 import com.welneren.videoplayer.player.PlayerControlsManager
 import com.welneren.videoplayer.player.SeriesManager
 import danmaku.download.DanmakuManager
+import `is`.xyz.mpv.MPVLib
+import skip.SkipIntroOutroManager
+import java.io.File
 import java.lang.ref.WeakReference
 import videothumb.InitRetrieverCoroutine
 import videothumb.PreviewLoader
@@ -45,6 +48,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     lateinit var seriesManager: SeriesManager
     /** Frames for the seek-bar preview of the current video. */
     lateinit var previewLoader: PreviewLoader
+    lateinit var skipIntroOutroManager: SkipIntroOutroManager
     @JvmField var controlsManager: PlayerControlsManager? = null
     private lateinit var callbacks: VideoPlayerCallbacks
 
@@ -65,6 +69,8 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     @JvmField var savedPosition = 0.0
     @JvmField var isOnlineVideo = false
     @JvmField var isPlaying = false
+    @JvmField var subtitleEnabled = true
+    var anime4KMode = Anime4KMode.OFF
     @JvmField var currentSpeed = 1.0
     @JvmField var previousSpeed = 1.0
     var videoAspect = VideoAspect.FIT
@@ -81,6 +87,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         setContentView(R.layout.activity_video_player)
         preferencesManager = PreferencesManager.getInstance(this)
         danmakuManager = DanmakuManager()
+        skipIntroOutroManager = SkipIntroOutroManager()
         callbacks = VideoPlayerCallbacks(this)
         pauseIndicator = view(R.id.pauseIndicator)
         speedHint = view(R.id.speedHint)
@@ -133,25 +140,54 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     }
 
     /**
-     * Loads [videoUri] from [savedPosition] and tells the user when it resumes (DelayedAction case 1
-     * does this with the resume rules and the history record once it builds: it waits on skip
-     * intro, subtitle auto-load and the history's database).
+     * Loads [videoUri] from [savedPosition] through DelayedAction case 1 (the resume rules, the
+     * prompt, the Referer of bilivideo addresses, the history record and the subtitle auto-load);
+     * the prompt's text is set here for the case to show.
      */
     private fun loadCurrentVideo() {
-        val uri = videoUri ?: return
-        videoLoaded = false
-        val start = savedPosition
-        if (start > 5.0) {
-            resumePrompt?.text = "上次播放到 " + (controlsManager?.formatTime(start) ?: "") + "，已为您继续播放"
-            resumePrompt?.visibility = View.VISIBLE
-            handler.postDelayed({ dismissOverlay() }, 5000L)
+        resumePrompt?.text = "上次播放到 " + (controlsManager?.formatTime(savedPosition) ?: "") + "，已为您继续播放"
+        handler.post(DelayedAction(this, 1))
+    }
+
+    /** DelayedAction case 2, 5 s after the resume prompt: the prompt offers to start over for 5 s more. */
+    fun showResumeOptions() {
+        val prompt = resumePrompt ?: return
+        prompt.text = "从头播放"
+        prompt.setOnClickListener {
+            playbackEngine.seekTo(0, true)
+            DanmakuManager.seekTo(danmakuManager, 0L)
+            dismissOverlay()
         }
-        if (isOnlineVideo) playbackEngine.loadVideoFromUrl(uri.toString(), start) else playbackEngine.loadVideo(uri, start)
-        if (start > 0) lifecycleScope.launch { ResumeSeekTask(this@VideoPlayerActivity, start, null).invoke(this) }
+        handler.postDelayed({ dismissOverlay() }, 5000L)
     }
 
     fun dismissOverlay() {
         resumePrompt?.visibility = View.GONE
+    }
+
+    /** Records [uri] in the playback history: does nothing yet, the history database comes with the history job (PlaybackHistoryAdder). */
+    @Suppress("UNUSED_PARAMETER")
+    fun recordHistory(uri: Uri) {}
+
+    /** Adds the first subtitle file beside a local video whose name starts with the video's (.srt, .ass, .ssa, .vtt). */
+    fun autoLoadSubtitleIfExists(uri: Uri) {
+        if (uri.scheme != "file") return
+        val video = File(uri.path ?: return)
+        val subtitle = video.parentFile?.listFiles()
+            ?.filter { it.name.startsWith(video.nameWithoutExtension) && it.extension.lowercase() in listOf("srt", "ass", "ssa", "vtt") }
+            ?.minByOrNull { it.name } ?: return
+        MPVLib.command("sub-add", subtitle.path, "select")
+    }
+
+    /** Selects again the subtitle track chosen for [uri] in the options (PlayerOptionSelected), once the engine has loaded. */
+    fun restoreSubtitlePreferences(uri: Uri) {
+        val track = preferencesManager.getSubtitleTrackId(uri.toString()) ?: return
+        lifecycleScope.launch { SubtitleTrackRestoreCoroutine(playbackEngine, track).invoke() }
+    }
+
+    /** Sets mpv's shaders for [anime4KMode]: OFF clears them (the modes' shader lists come with the Anime4K job). */
+    fun applyAnime4K() {
+        if (anime4KMode == Anime4KMode.OFF) MPVLib.command("change-list", "glsl-shaders", "clr", "")
     }
 
     /** Plays [uri] picked from the playlist panel, from its start. */

@@ -35,6 +35,7 @@ class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker:
 
     /** Player: the subtitle track chosen for a video. */
     fun setSubtitleTrackId(uri: String, trackId: Int) = prefs.edit().putInt("subtitle_track_$uri", trackId).apply()
+    fun getSubtitleTrackId(uri: String): Int? = "subtitle_track_$uri".let { if (prefs.contains(it)) prefs.getInt(it, -1) else null }
 
     companion object {
         @Volatile
