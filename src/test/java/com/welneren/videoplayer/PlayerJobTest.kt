@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.SeekBar
 import `is`.xyz.mpv.MPVLib
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,29 @@ class PlayerJobTest {
         val again = Screen().start(player(files[0]).putExtra("lastPosition", 75000L))
         assertEquals(75.0, position(), 0.5)
         assertTrue(again.texts().toString(), again.texts().any { it.contains("上次播放到 01:15") })
+    }
+
+    @Test
+    fun resumeRulesOfTheStart() {
+        fun prompted(screen: Screen) = screen.texts().any { it.startsWith("上次播放到") }
+        // A clip under 30 s starts at 0 whatever the saved position, without the prompt.
+        val clip = arrayListOf(playlist[0].copy(duration = 20000))
+        val short = Screen().start(player(files[0]).putParcelableArrayListExtra("video_list", clip).putExtra("lastPosition", 12000L))
+        assertEquals(0.0, position(), 0.5)
+        assertFalse(prompted(short))
+        // 5 s resumes there, still without the prompt.
+        val five = Screen().start(player(files[1]).putExtra("lastPosition", 5000L))
+        assertEquals(5.0, position(), 0.5)
+        assertFalse(prompted(five))
+        // A bilivideo address is asked for with the bilibili Referer; past 5 s the prompt shows, and
+        // 5 s later it offers to start over.
+        val online = Screen().start(Intent(context, VideoPlayerActivity::class.java).setData(Uri.parse("https://cn-x.bilivideo.com/v.mp4"))
+            .putExtra("is_online_video", true).putExtra("lastPosition", 90000L))
+        assertEquals("Referer: https://www.bilibili.com", MPVLib.getOptionString("http-header-fields"))
+        assertEquals(90.0, position(), 0.5)
+        assertTrue(online.texts().toString(), online.texts().any { it.contains("上次播放到 01:30") })
+        online.waitFor(5000).click("从头播放")
+        assertEquals(0.0, position(), 0.5)
     }
 
     private fun seekBarListenerOf(seekBar: SeekBar): SeekBar.OnSeekBarChangeListener {
