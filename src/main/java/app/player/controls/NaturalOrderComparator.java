@@ -13,9 +13,9 @@ import java.util.Locale;
  */
 public final class NaturalOrderComparator implements Comparator {
     public final FileSorter sorter;
-    public final t8.c_2 getFileNameCallback;
+    public final kotlin.jvm.functions.Function1 getFileNameCallback;
 
-    public NaturalOrderComparator(FileSorter fileSorter, PlayerCallbackLambda playerCallbackLambda) {
+    public NaturalOrderComparator(FileSorter fileSorter, kotlin.jvm.functions.Function1 playerCallbackLambda) {
         this.sorter = fileSorter;
         this.getFileNameCallback = playerCallbackLambda;
     }
@@ -25,7 +25,7 @@ public final class NaturalOrderComparator implements Comparator {
         Uri uri = (Uri) obj;
         Uri uri2 = (Uri) obj2;
         q6.b_2.R(this.sorter, "this$0");
-        t8.c_2 getFileNameCallback = this.getFileNameCallback;
+        kotlin.jvm.functions.Function1 getFileNameCallback = this.getFileNameCallback;
         q6.b_2.R(getFileNameCallback, "$getFileNameCallback");
         q6.b_2.N(uri);
         String name1 = (String) getFileNameCallback.invoke(uri);

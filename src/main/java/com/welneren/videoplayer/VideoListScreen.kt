@@ -1,6 +1,7 @@
 package com.welneren.videoplayer
 
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -12,6 +13,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import app.player.controls.FileSorter
+import app.player.controls.NaturalOrderComparator
 import app.player.ui.ThumbnailLoadLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -56,40 +59,16 @@ private val videoSortOptions = listOf(
     ("SIZE" to "ASCENDING") to "按大小升序", ("SIZE" to "DESCENDING") to "按大小降序",
 )
 
-/**
- * File names in natural order, as NaturalOrderComparator orders them: case folded with
- * Locale.ROOT, runs of digits compared by value ("ep2" before "ep10"), a prefix first.
- */
-fun compareNatural(a: String, b: String): Int {
-    val name1 = a.lowercase(Locale.ROOT)
-    val name2 = b.lowercase(Locale.ROOT)
-    var i = 0
-    var j = 0
-    while (i < name1.length && j < name2.length) {
-        val c1 = name1[i]
-        val c2 = name2[j]
-        if (c1.isDigit() && c2.isDigit()) {
-            var n1 = 0
-            while (i < name1.length && name1[i].isDigit()) n1 = n1 * 10 + (name1[i++] - '0')
-            var n2 = 0
-            while (j < name2.length && name2[j].isDigit()) n2 = n2 * 10 + (name2[j++] - '0')
-            if (n1 != n2) return n1 - n2
-        } else if (c1 == c2) {
-            i++
-            j++
-        } else {
-            return c1 - c2
-        }
-    }
-    return name1.length - name2.length
-}
-
 /** A folder's videos in the chosen order: NAME (natural), DATE (added) or SIZE. */
 fun sortVideos(type: String, order: String, videos: List<VideoFileParcelable>): List<VideoFileParcelable> {
     val comparator: Comparator<VideoFileParcelable> = when (type) {
         "DATE" -> compareBy { it.dateAdded }
         "SIZE" -> compareBy { it.size }
-        else -> Comparator { a, b -> compareNatural(a.name, b.name) }
+        else -> {
+            val names = videos.associate { Uri.parse(it.uri) to it.name }
+            val byName = NaturalOrderComparator(FileSorter()) { uri: Any? -> names[uri] }
+            Comparator { a, b -> byName.compare(Uri.parse(a.uri), Uri.parse(b.uri)) }
+        }
     }
     return videos.sortedWith(if (order == "DESCENDING") comparator.reversed() else comparator)
 }

@@ -29,6 +29,7 @@ class VideoFolderScannerTest {
         assertEquals(true, folders[0].folderPath.endsWith("/Movies/Anime"))
     }
 
+    /** The NAME order is the first commit's NaturalOrderComparator, given each video's name. */
     @Test
     fun namesSortInNaturalOrder() {
         fun video(name: String) = VideoFileParcelable("content://v/$name", name, "/v/$name", 1, 1, 1)
