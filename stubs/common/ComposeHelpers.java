@@ -1,6 +1,7 @@
 // Stands for library members under the invented name common.ComposeHelpers: checkIcon is material
 // Icons.Filled.Check; packOffset(x, y) is androidx.compose.ui.unit IntOffset(x, y) (packed); setValue is the
 // runtime's Updater.set(value, block) (Composer.apply); invalidApplier is the runtime's ComposablesKt.invalidApplier.
+// buildFolderList(rootPath, filterText, scannedFolders) is app code (app/player/ui/FolderInfo.kt), handed on.
 package common;
 
 import androidx.compose.material.icons.Icons;
@@ -26,5 +27,9 @@ public final class ComposeHelpers {
 
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
+    }
+
+    public static java.util.List<app.player.ui.FolderInfo> buildFolderList(String rootPath, String filterText, java.util.List<String> scannedFolders) {
+        return app.player.ui.FolderInfoKt.buildFolderList(rootPath, filterText, scannedFolders);
     }
 }
