@@ -1,7 +1,8 @@
 // Stands for Compose runtime members under the invented name compose.ComposeHelpers:
 // setNodeValue Updater.set, invalidApplier, composableLambdaInstance(key, block, tracked) and
 // composableLambda(composer, key, block) (as a0.h1_2). sortFolders is the app's folder order
-// (VideoFolderSort.kt); ActionPrompt and MessageText are app code not written yet.
+// (VideoFolderSort.kt); ActionPrompt (the storage permission prompt) and MessageText (a centred grey message)
+// are app composables of VideoBrowserScreen.kt, called here with the composer.
 package compose;
 
 import androidx.compose.runtime.Composer;
@@ -28,5 +29,13 @@ public final class ComposeHelpers {
 
     public static List sortFolders(String type, String order, List folders) {
         return com.welneren.videoplayer.VideoFolderSortKt.sortFolders(type, order, folders);
+    }
+
+    public static void ActionPrompt(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        com.welneren.videoplayer.VideoBrowserScreenKt.PermissionPrompt(onClick, composer, changed);
+    }
+
+    public static void MessageText(int changed, Composer composer, String text) {
+        com.welneren.videoplayer.VideoBrowserScreenKt.MessageText(text, composer, changed);
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,19 +12,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -46,7 +40,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.player.ui.ListFilterUpdater
+import app.player.ui.FolderScaffoldContent
+import androidx.compose.runtime.currentComposer
 import app.player.ui.SortChangeHandler
 import app.player.ui.SortOptionSelector
 import com.welneren.videoplayer.manager.PreferencesManager
@@ -75,7 +70,6 @@ fun VideoBrowserScreen(
     val sortType = remember { mutableStateOf<Any?>(preferencesManager.getFolderSortType()) }
     val sortOrder = remember { mutableStateOf<Any?>(preferencesManager.getFolderSortOrder()) }
     val folders = remember { mutableStateOf<Any?>(emptyList<VideoFolder>()) }
-    val visibleFolders = remember { mutableStateOf<Any?>(emptyList<VideoFolder>()) }
     val query = remember { mutableStateOf<Any?>("") }
     val isLoading = remember { mutableStateOf<Any?>(false) }
     val showSortMenu = remember { mutableStateOf(false) }
@@ -90,9 +84,6 @@ fun VideoBrowserScreen(
     }
     LaunchedEffect(hasPermission) {
         if (hasPermission) scan()
-    }
-    LaunchedEffect(folders.value, query.value) {
-        ListFilterUpdater(folders, query, visibleFolders, null).invokeSuspend(Unit)
     }
 
     MaterialTheme {
@@ -112,28 +103,18 @@ fun VideoBrowserScreen(
                     },
                 )
             },
-            floatingActionButton = {
-                if (hasPermission) {
-                    FloatingActionButton(onClick = { scan() }) {
-                        Icon(Icons.Filled.Refresh, contentDescription = "刷新")
-                    }
-                }
-            },
         ) { padding ->
             if (showSortMenu.value) {
                 SortDialog(folderSortOptions, onDismiss = { showSortMenu.value = false }) { option ->
                     SortOptionSelector(option, onSort).select()
                 }
             }
-            Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-                when {
-                    !hasPermission -> PermissionPrompt(onRequestPermission)
-                    isLoading.value as Boolean -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator()
-                    }
-                    else -> FolderList(folders, visibleFolders, query, onFolderClick)
-                }
-            }
+            // The prompt without the permission, else the progress while scanning, the empty
+            // message or the folder list with its refresh button.
+            FolderScaffoldContent(
+                hasPermission, onRequestPermission, 0, isLoading, folders, query, onFolderClick, onScanVideos,
+                sortType, sortOrder,
+            ).invoke(padding, currentComposer, 0)
         }
     }
 }
@@ -155,8 +136,9 @@ internal fun <T> SortDialog(options: List<Pair<T, String>>, onDismiss: () -> Uni
     )
 }
 
+/** The storage permission prompt (ActionPrompt in the compiled folder screen). */
 @Composable
-private fun PermissionPrompt(onRequestPermission: () -> Unit) {
+fun PermissionPrompt(onRequestPermission: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(32.dp),
         verticalArrangement = Arrangement.Center,
@@ -168,40 +150,29 @@ private fun PermissionPrompt(onRequestPermission: () -> Unit) {
     }
 }
 
+/** The folder list's search field: narrows the folders shown to those whose name contains its text. */
 @Composable
-private fun FolderList(
-    folders: MutableState<Any?>,
-    visibleFolders: MutableState<Any?>,
-    query: MutableState<Any?>,
-    onFolderClick: (VideoFolder) -> Unit,
-) {
-    if ((folders.value as List<*>).isEmpty()) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text("未找到视频文件夹", color = Color(0xFF757575))
-        }
-        return
-    }
+fun FolderSearchField(query: MutableState<Any?>) {
     OutlinedTextField(
         value = query.value as String,
         onValueChange = { query.value = it },
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
         placeholder = { Text("搜索文件夹") },
         singleLine = true,
     )
-    @Suppress("UNCHECKED_CAST")
-    val shown = visibleFolders.value as List<VideoFolder>
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        items(shown) { folder -> FolderRow(folder, onFolderClick) }
+}
+
+/** A message in the middle of the screen (no folders found). */
+@Composable
+fun MessageText(text: String) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text(text, color = Color(0xFF757575))
     }
 }
 
 /** One folder: icon, name and "N 个视频", and a trailing arrow (ComposeLambda kind 8's row). */
 @Composable
-private fun FolderRow(folder: VideoFolder, onFolderClick: (VideoFolder) -> Unit) {
+fun FolderRow(folder: VideoFolder, onFolderClick: (VideoFolder) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().clickable { onFolderClick(folder) }) {
         Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(
