@@ -9,7 +9,7 @@ import com.welneren.videoplayer.sortFolders
  */
 class FabAction(
     private val onScanVideos: Function1<*, *>,
-    private val query: MutableState<Any?>,
+    private val visibleFolders: MutableState<Any?>,
     private val sortType: MutableState<Any?>,
     private val sortOrder: MutableState<Any?>,
     private val folders: MutableState<Any?>,

@@ -7,9 +7,10 @@
 //     userScrollEnabled, content, composer, changed, defaults) LazyColumn, the content receiving the scope as
 //     v.y_2 (as c5.d_2.j; unsure which scope form the content takes);
 //   copyTo(input, output) kotlin.io.copyTo with its default buffer (8 KiB).
-// filterByText(query, folders) is the app's folder text filter (VideoFolderSort.kt filterFolders).
-// Its other members (listContent, CenteredMessage, VideoFileItem, videoFileItem, formattedLabel, Settings,
-// LevelPicker, StepPicker, applyFilters, intValue) are app code: not here.
+// filterByText(query, folders) is the app's folder text filter (VideoFolderSort.kt filterFolders);
+// applyFilters(type, order, folders) is the app's folder order (VideoFolderSort.kt sortFolders, as FilterListUpdater
+// re-sorts the folders by the sort settings). Its other members (listContent, CenteredMessage, VideoFileItem,
+// videoFileItem, formattedLabel, Settings, LevelPicker, StepPicker, intValue) are app code: not here.
 package app.data.legacy;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -53,5 +54,9 @@ public final class FormatUtilsKt {
 
     public static java.util.List filterByText(String query, java.util.List folders) {
         return com.welneren.videoplayer.VideoFolderSortKt.filterFolders(query, folders);
+    }
+
+    public static java.util.List applyFilters(String type, String order, java.util.List folders) {
+        return com.welneren.videoplayer.VideoFolderSortKt.sortFolders(type, order, folders);
     }
 }

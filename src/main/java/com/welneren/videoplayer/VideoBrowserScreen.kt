@@ -40,6 +40,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.player.ui.FilterListUpdater
 import app.player.ui.FolderScaffoldContent
 import androidx.compose.runtime.currentComposer
 import app.player.ui.SortChangeHandler
@@ -70,6 +71,7 @@ fun VideoBrowserScreen(
     val sortType = remember { mutableStateOf<Any?>(preferencesManager.getFolderSortType()) }
     val sortOrder = remember { mutableStateOf<Any?>(preferencesManager.getFolderSortOrder()) }
     val folders = remember { mutableStateOf<Any?>(emptyList<VideoFolder>()) }
+    val visibleFolders = remember { mutableStateOf<Any?>(emptyList<VideoFolder>()) }
     val query = remember { mutableStateOf<Any?>("") }
     val isLoading = remember { mutableStateOf<Any?>(false) }
     val showSortMenu = remember { mutableStateOf(false) }
@@ -85,23 +87,30 @@ fun VideoBrowserScreen(
     LaunchedEffect(hasPermission) {
         if (hasPermission) scan()
     }
+    LaunchedEffect(folders.value, sortType.value, sortOrder.value, query.value) {
+        FilterListUpdater(folders, sortType, sortOrder, query, visibleFolders, null).invokeSuspend(Unit)
+    }
 
     MaterialTheme {
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = { Text("本地视频") },
-                    navigationIcon = {
-                        IconButton(onClick = onBack) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
-                        }
-                    },
-                    actions = {
-                        if (hasPermission) {
-                            TextButton(onClick = { showSortMenu.value = true }) { Text("排序") }
-                        }
-                    },
-                )
+                Column {
+                    TopAppBar(
+                        title = { Text("本地视频") },
+                        navigationIcon = {
+                            IconButton(onClick = onBack) {
+                                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+                            }
+                        },
+                        actions = {
+                            if (hasPermission) {
+                                TextButton(onClick = { showSortMenu.value = true }) { Text("排序") }
+                            }
+                        },
+                    )
+                    // The filter text; FilterListUpdater leaves the matching folders in visibleFolders.
+                    if (hasPermission && (folders.value as List<*>).isNotEmpty()) FolderSearchField(query)
+                }
             },
         ) { padding ->
             if (showSortMenu.value) {
@@ -110,9 +119,9 @@ fun VideoBrowserScreen(
                 }
             }
             // The prompt without the permission, else the progress while scanning, the empty
-            // message or the folder list with its refresh button.
+            // message or the visible folders with the refresh button.
             FolderScaffoldContent(
-                hasPermission, onRequestPermission, 0, isLoading, folders, query, onFolderClick, onScanVideos,
+                hasPermission, onRequestPermission, 0, isLoading, folders, visibleFolders, onFolderClick, onScanVideos,
                 sortType, sortOrder,
             ).invoke(padding, currentComposer, 0)
         }
@@ -156,7 +165,7 @@ fun FolderSearchField(query: MutableState<Any?>) {
     OutlinedTextField(
         value = query.value as String,
         onValueChange = { query.value = it },
-        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         placeholder = { Text("搜索文件夹") },
         singleLine = true,
     )
