@@ -35,6 +35,10 @@ public final class v_2 {
         com.welneren.videoplayer.AboutScreenKt.AboutScreen(versionName, onLicenseClick, onGitHubClick, onCheckUpdateClick, composer, changed);
     }
 
+    public static void j(com.welneren.videoplayer.PlaybackHistoryManager historyManager, Function0 onOpenSettings, Composer composer, int changed) {
+        com.welneren.videoplayer.MainScreenKt.MainScreen(historyManager, onOpenSettings, composer, changed);
+    }
+
     public static kotlinx.coroutines.CoroutineScope f(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }

@@ -55,20 +55,7 @@ class MainActivity : BaseActivity() {
             updateController?.checkForUpdate { updateInfo -> showUpdateDialog(updateInfo) }
         }, 5000)
 
-        setContent {
-            // 显示更新对话框
-            if (showUpdateDialog && currentUpdateInfo != null) {
-                UpdateDialog(
-                    updateInfo = currentUpdateInfo!!,
-                    onDismiss = {
-                        showUpdateDialog = false
-                    },
-                    onUpdate = {
-                        showUpdateDialog = false
-                    }
-                )
-            }
-        }
+        setContent(content = MainActivityContent(this, this, 1) as @Composable () -> Unit)
     }
 
     /**
@@ -103,20 +90,7 @@ class MainActivity : BaseActivity() {
         if (wasPaused) {
             wasPaused = false
             //  重新设置 content，重建 Compose 树
-            setContent {
-                // 显示更新对话框
-                if (showUpdateDialog && currentUpdateInfo != null) {
-                    UpdateDialog(
-                        updateInfo = currentUpdateInfo!!,
-                        onDismiss = {
-                            showUpdateDialog = false
-                        },
-                        onUpdate = {
-                            showUpdateDialog = false
-                        }
-                    )
-                }
-            }
+            setContent(content = MainActivityContent(this, this, 1) as @Composable () -> Unit)
         }
     }
 
