@@ -30,7 +30,7 @@ public final class ClearHistoryJob extends h_2 implements Function2 {
         // discarded, so a suspend marker would never reach the caller.
         ClearHistoryJob job = (ClearHistoryJob) create((CoroutineScope) obj, (Continuation) obj2);
 
-        m_2 unit = m_2.a;
+        kotlin.Unit unit = m_2.a;
         job.invokeSuspend(unit);
 
         return unit;
@@ -54,7 +54,7 @@ public final class ClearHistoryJob extends h_2 implements Function2 {
             Log.e("PlaybackHistoryManager", message, e);
         }
 
-        m_2 unit = m_2.a;
+        kotlin.Unit unit = m_2.a;
         return unit;
     }
 }
