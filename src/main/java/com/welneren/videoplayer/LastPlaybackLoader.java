@@ -8,17 +8,17 @@ import kotlin.Unit;
 import common.ComposeHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableSlot;
+import t8.Function2;
 import history.HistoryDao;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 import persistence.RoomStatement;
 import results.AuthUtilsKt;
 import runtime.RuntimeHelpers;
 
 /** Coroutine: loads the most recent non-network playback entry. */
-public final class LastPlaybackLoader extends SuspendLambda implements ComposableSlot {
+public final class LastPlaybackLoader extends SuspendLambda implements Function2 {
     public final PlaybackHistoryManager repository;
 
     /**
@@ -26,8 +26,8 @@ public final class LastPlaybackLoader extends SuspendLambda implements Composabl
      * instance.
      */
     public LastPlaybackLoader(PlaybackHistoryManager repository, Continuation continuation) {
-        this.repository = repository;
         super(2, continuation);
+        this.repository = repository;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LastPlaybackLoader extends SuspendLambda implements Composabl
         // suspends.
         HistoryDao historyDao = this.repository.dao;
         historyDao.getClass();
-        RoomStatement statement = RoomStatement.acquire(0, "SELECT * FROM playback_history WHERE uri NOT LIKE 'http://%' AND uri NOT LIKE 'https://%' ORDER BY lastPlayed DESC LIMIT 1");
+        androidx.room.RoomSQLiteQuery statement = RoomStatement.acquire(0, "SELECT * FROM playback_history WHERE uri NOT LIKE 'http://%' AND uri NOT LIKE 'https://%' ORDER BY lastPlayed DESC LIMIT 1");
         RoomDatabase roomDatabase = (RoomDatabase) historyDao.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = ComposeHelpers.query(roomDatabase, statement);
