@@ -3,14 +3,19 @@
 // runtime's Updater.set(value, block) (Composer.apply); invalidApplier is the runtime's ComposablesKt.invalidApplier;
 // lifecycleScope(owner) is androidx.lifecycle's LifecycleOwner.lifecycleScope.
 // buildFolderList(rootPath, filterText, scannedFolders) is app code (app/player/ui/FolderInfo.kt), handed on.
+// query(db, query) is Room's DBUtil.query(db, query, false, null), as Room's generated DAO code runs a query.
 package common;
 
+import android.database.Cursor;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
@@ -36,5 +41,9 @@ public final class ComposeHelpers {
 
     public static java.util.List<app.player.ui.FolderInfo> buildFolderList(String rootPath, String filterText, java.util.List<String> scannedFolders) {
         return app.player.ui.FolderInfoKt.buildFolderList(rootPath, filterText, scannedFolders);
+    }
+
+    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
     }
 }
