@@ -65,6 +65,24 @@ class HistoryDao(@JvmField val database: RoomDatabase) {
         }
     }
 
+    /** The row of [uri], or null when it was never played. */
+    fun getByUri(uri: String): PlaybackHistoryEntity? {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM playback_history WHERE uri = ?", 1)
+        statement.bindString(1, uri)
+        database.assertNotSuspendingTransaction()
+        val cursor = query(database, statement, false, null)
+        try {
+            if (!cursor.moveToFirst()) return null
+            fun text(column: String) = cursor.getColumnIndexOrThrow(column).let { if (cursor.isNull(it)) null else cursor.getString(it) }
+            fun number(column: String) = cursor.getLong(cursor.getColumnIndexOrThrow(column))
+            return PlaybackHistoryEntity(text("uri")!!, text("fileName")!!, number("position"), number("duration"), number("lastPlayed"),
+                text("folderName"), text("danmuPath"), number("danmuVisible") != 0L, number("danmuOffsetTime"), text("thumbnailPath"))
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+    }
+
     /** Removes the least recently played row. */
     fun deleteOldest() = executeUpdate(deleteOldestStatement)
 

@@ -14,7 +14,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.welneren.videoplayer.database.PlaybackHistoryEntity
 import app.player.controls.PopupMenuHelper
 import app.player.controls.VideoAspect
 import app.player.controls.VideoAspectListener
@@ -65,6 +67,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     @JvmField var videoLoaded = false
     /** Seconds; 0 while unknown. */
     @JvmField var videoDuration = 0.0
+    private val historyManager by lazy { PlaybackHistoryManager(this) }
     /** Seconds to resume from. */
     @JvmField var savedPosition = 0.0
     @JvmField var isOnlineVideo = false
@@ -121,7 +124,16 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         val uri = intent.data ?: seriesManager.current()?.let { Uri.parse(it.uri) }
         if (uri != null) {
             videoTitle = intent.getStringExtra("video_title") ?: ""
-            processVideoUri(uri)
+            if (intent.hasExtra("lastPosition")) {
+                processVideoUri(uri)
+            } else {
+                // Without a position from the history screen, the video resumes where its history entry left it.
+                lifecycleScope.launch {
+                    val entry = UriLoadCoroutine(historyManager, uri).invoke() as PlaybackHistoryEntity?
+                    savedPosition = (entry?.position ?: 0L) / 1000.0
+                    processVideoUri(uri)
+                }
+            }
         }
     }
 
@@ -165,9 +177,13 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         resumePrompt?.visibility = View.GONE
     }
 
-    /** Records [uri] in the playback history: does nothing yet, the history database comes with the history job (PlaybackHistoryAdder). */
-    @Suppress("UNUSED_PARAMETER")
-    fun recordHistory(uri: Uri) {}
+    /** Records [uri] in the playback history at the current position (PlaybackHistoryAdder, on IO). */
+    fun recordHistory(uri: Uri) {
+        val position = (playbackEngine.getCurrentPosition() * 1000).toLong()
+        val folder = uri.path?.let { File(it).parentFile?.name }
+        val adder = PlaybackHistoryAdder(uri, videoTitle, position, (videoDuration * 1000).toLong(), folder, historyManager, null)
+        lifecycleScope.launch(Dispatchers.IO) { adder.invoke(this, null) }
+    }
 
     /** Adds the first subtitle file beside a local video whose name starts with the video's (.srt, .ass, .ssa, .vtt). */
     fun autoLoadSubtitleIfExists(uri: Uri) {
@@ -268,6 +284,12 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
 
     fun onVideoError(message: String) {
         Toast.makeText(this, "播放失败: $message", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The position reached is kept, so the next start of this video offers to resume there.
+        videoUri?.let { recordHistory(it) }
     }
 
     override fun onDestroy() {

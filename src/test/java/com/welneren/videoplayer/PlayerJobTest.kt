@@ -93,6 +93,13 @@ class PlayerJobTest {
         assertTrue(online.texts().toString(), online.texts().any { it.contains("上次播放到 01:30") })
         online.waitFor(5000).click("从头播放")
         assertEquals(0.0, position(), 0.5)
+        // Left at 2:00, the same video started again (no position given) offers to resume there.
+        val first = Screen().start(player(files[1])).waitFor(1000)
+        (first.activity as VideoPlayerActivity).playbackEngine.seekTo(120, true)
+        first.back().waitFor(1000)
+        val again = Screen().start(player(files[1])).waitUntil { texts().any { it.contains("上次播放到 02:00") } }
+        assertTrue(again.texts().toString(), again.texts().any { it.contains("上次播放到 02:00") })
+        assertEquals(120.0, position(), 1.0)
     }
 
     private fun seekBarListenerOf(seekBar: SeekBar): SeekBar.OnSeekBarChangeListener {

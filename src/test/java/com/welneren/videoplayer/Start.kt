@@ -77,7 +77,8 @@ class Start {
                 step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
                 step == "back" -> screen.back()
                 step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())
-                step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")))
+                // The first activity started again gets the same intent (its data and extras), as a new start would.
+                step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")).let { if (it.component == intent.component) Intent(intent) else it })
                 else -> error("unknown step: $step")
             }
         }
