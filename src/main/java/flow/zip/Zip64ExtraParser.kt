@@ -1,6 +1,7 @@
 package flow.zip
 
 import ba.i0_2
+import ba.N
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
