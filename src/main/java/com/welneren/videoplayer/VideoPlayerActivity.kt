@@ -177,9 +177,12 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         resumePrompt?.visibility = View.GONE
     }
 
-    /** Records [uri] in the playback history at the current position (PlaybackHistoryAdder, on IO). */
+    /**
+     * Records [uri] in the playback history (PlaybackHistoryAdder, on IO): at the position reached once
+     * the video has loaded, else (DelayedAction, right after asking for the load) at the one it starts from.
+     */
     fun recordHistory(uri: Uri) {
-        val position = (playbackEngine.getCurrentPosition() * 1000).toLong()
+        val position = ((if (videoLoaded) playbackEngine.getCurrentPosition() else savedPosition) * 1000).toLong()
         val folder = uri.path?.let { File(it).parentFile?.name }
         val adder = PlaybackHistoryAdder(uri, videoTitle, position, (videoDuration * 1000).toLong(), folder, historyManager, null)
         lifecycleScope.launch(Dispatchers.IO) { adder.invoke(this, null) }
