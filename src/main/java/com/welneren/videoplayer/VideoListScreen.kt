@@ -65,9 +65,10 @@ fun sortVideos(type: String, order: String, videos: List<VideoFileParcelable>): 
         "DATE" -> compareBy { it.dateAdded }
         "SIZE" -> compareBy { it.size }
         else -> {
-            val names = videos.associate { Uri.parse(it.uri) to it.name }
+            val uris = videos.associateWith { Uri.parse(it.uri) }
+            val names = videos.associate { uris.getValue(it) to it.name }
             val byName = NaturalOrderComparator(FileSorter()) { uri: Any? -> names[uri] }
-            Comparator { a, b -> byName.compare(Uri.parse(a.uri), Uri.parse(b.uri)) }
+            Comparator { a, b -> byName.compare(uris.getValue(a), uris.getValue(b)) }
         }
     }
     return videos.sortedWith(if (order == "DESCENDING") comparator.reversed() else comparator)
