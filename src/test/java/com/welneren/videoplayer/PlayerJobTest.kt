@@ -94,7 +94,8 @@ class PlayerJobTest {
         online.waitFor(5000).click("从头播放")
         assertEquals(0.0, position(), 0.5)
         // Left at 2:00, the same video started again (no position given) offers to resume there.
-        val first = Screen().start(player(files[1])).waitFor(1000)
+        // Loaded, and past ResumeSeekTask's check, before the seek.
+        val first = Screen().start(player(files[1])).waitUntil { (activity as VideoPlayerActivity).videoLoaded }.waitFor(500)
         (first.activity as VideoPlayerActivity).playbackEngine.seekTo(120, true)
         first.back().waitFor(1000)
         val again = Screen().start(player(files[1])).waitUntil { texts().any { it.contains("上次播放到 02:00") } }
