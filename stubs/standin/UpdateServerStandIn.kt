@@ -8,7 +8,7 @@ import org.json.JSONObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-class UpdateServerStandIn(versionCode: Int, versionName: String, releaseNotes: String) : AutoCloseable {
+class UpdateServerStandIn(versionName: String, releaseNotes: String) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The address to store in the "update_url" setting. */
@@ -18,7 +18,6 @@ class UpdateServerStandIn(versionCode: Int, versionName: String, releaseNotes: S
         server.createContext("/latest.json") { exchange ->
             val base = "http://127.0.0.1:${server.address.port}"
             val body = JSONObject()
-                .put("versionCode", versionCode)
                 .put("versionName", versionName)
                 .put("releaseNotes", releaseNotes)
                 .put("downloadUrl", "$base/download/$versionName.apk")

@@ -358,47 +358,6 @@ open class Alignment() : SlotReusePolicy, TaskHandle, EventCallback, ModifierLoc
         }
 
         @JvmStatic
-        fun parseVersionCode(version: String): Int {
-            var versionCode = 0
-            try {
-                // For example, "versionCode: 42" gives 42. The first match wins, and the text may
-                // appear anywhere.
-                val match = Regex("versionCode\\s*:\\s*(\\d+)").find(version)
-                if (match != null) {
-                    // A number too large for Int throws and is caught, so the result is 0 and the
-                    // bracket form is not tried.
-                    versionCode = match.groupValues[1].toInt()
-                } else {
-                    // Fall back to a leading "[number]" marker.
-                    val bracketMatch = Regex("^\\[(\\d+)\\]").find(version.trim())
-                    if (bracketMatch != null) {
-                        versionCode = bracketMatch.groupValues[1].toInt()
-                    }
-                }
-            } catch (e: Exception) {
-            }
-            return versionCode
-        }
-
-        @JvmStatic
-        fun versionNameToCode(versionName: String): Int {
-            var code = 0
-            try {
-                val parts = versionName.split(".")
-                parts.toString()
-                // Worked example: "1.2.3" gives major 10, plus 3 gives 13, then 13 * 10 + 2 = 132.
-                // The middle part is never read.
-                val major = if (!parts.isEmpty()) parts[0].toInt() * 10 + 0 else 0
-                // "1.2" gives 10 * 10 + 2 = 102. An empty or non-numeric part throws, which is
-                // logged, and the result is 0.
-                code = (if (parts.size > 2) major + parts[2].toInt() else major) * 10 + 2
-            } catch (e: Exception) {
-                Log.e("UpdateManager", "\u7248\u672c\u53f7\u8f6c\u6362\u5931\u8d25: " + e.message)
-            }
-            return code
-        }
-
-        @JvmStatic
         fun addExternalSubtitle(path: String): Boolean {
             var added = false
             try {

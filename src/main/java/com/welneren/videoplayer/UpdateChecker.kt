@@ -3,17 +3,18 @@ package com.welneren.videoplayer
 import android.content.Context
 import model.UpdateInfo
 import org.json.JSONObject
+import update.UpdateManager
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Asks the update server for its latest release: a JSON object with versionCode, versionName,
- * releaseNotes and downloadUrl. The address is the "update_url" setting in prefs "update_prefs".
+ * Asks the update server for its latest release: a JSON object with versionName, releaseNotes and
+ * downloadUrl. The address is the "update_url" setting in prefs "update_prefs".
  */
 object UpdateChecker {
     const val DEFAULT_URL = "https://code.example/videoplayer/latest.json"
 
-    /** Blocking; returns the release when its versionCode is above the installed one, else null. */
+    /** Blocking; returns the release when its code (UpdateManager) is above the installed versionCode, else null. */
     fun checkForUpdates(context: Context): UpdateInfo? {
         val url = context.getSharedPreferences("update_prefs", Context.MODE_PRIVATE).getString("update_url", DEFAULT_URL)!!
         val connection = URL(url).openConnection() as HttpURLConnection
@@ -27,7 +28,10 @@ object UpdateChecker {
         }
         @Suppress("DEPRECATION")
         val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
-        if (json.getInt("versionCode") <= installed) return null
-        return UpdateInfo(json.getString("versionName"), json.optString("releaseNotes"), json.optString("downloadUrl"))
+        val versionName = json.getString("versionName")
+        val releaseNotes = json.optString("releaseNotes")
+        val code = UpdateManager.parseVersionCode(releaseNotes).takeIf { it > 0 } ?: UpdateManager.versionNameToCode(versionName)
+        if (code <= installed) return null
+        return UpdateInfo(versionName, releaseNotes, json.optString("downloadUrl"))
     }
 }

@@ -21,7 +21,7 @@ class AboutUpdateCheckTest {
     }
 
     @Test
-    fun aNewerReleaseOpensTheDialog() = UpdateServerStandIn(2, "1.1.0", "修复若干问题").use { server ->
+    fun aNewerReleaseOpensTheDialog() = UpdateServerStandIn("1.1.0", "修复若干问题").use { server ->
         val screen = checkWith(server).waitUntil { texts().contains("发现新版本 1.1.0") }
         assertTrue(screen.texts().contains("修复若干问题"))
         screen.click("稍后")
@@ -29,7 +29,7 @@ class AboutUpdateCheckTest {
     }
 
     @Test
-    fun theInstalledReleaseSaysItIsTheLatest() = UpdateServerStandIn(1, "1.0.0", "").use { server ->
+    fun theInstalledReleaseSaysItIsTheLatest() = UpdateServerStandIn("1.0.0", "").use { server ->
         checkWith(server).waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
     }

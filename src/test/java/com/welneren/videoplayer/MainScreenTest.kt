@@ -15,7 +15,7 @@ class MainScreenTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun theMainScreenOpensTheSourcesAndTheUpdateOpensItsDownloadPage() = UpdateServerStandIn(2, "1.1.0", "修复若干问题").use { server ->
+    fun theMainScreenOpensTheSourcesAndTheUpdateOpensItsDownloadPage() = UpdateServerStandIn("1.1.0", "修复若干问题").use { server ->
         context.getSharedPreferences("user_agreement_prefs", 0).edit().putBoolean("user_agreed", true).commit()
         context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
         val screen = Screen().start(Intent().setComponent(ComponentName(context, MainActivity::class.java)))

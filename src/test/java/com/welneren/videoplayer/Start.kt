@@ -17,7 +17,7 @@ import java.io.File
  *   playlist=URI,URI      the player's playlist ("video_list" of VideoFileParcelable)
  *   extra-long:key=N, extra-bool:key=true   a long or boolean extra
  *   agreed                the user agreement is already accepted
- *   update=CODE:NAME:NOTES   the update server's stand-in offers this release
+ *   update=NAME:NOTES        the update server's stand-in offers this release
  *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
  *                         Pictures); storage access is granted
  * Prints the texts on screen and writes target/screen-N.png before and after the steps.
@@ -48,8 +48,8 @@ class Start {
                 context.getSharedPreferences(file, 0).edit().putString(k, v).commit()
             }
             arg == "agreed" -> context.getSharedPreferences("user_agreement_prefs", 0).edit().putBoolean("user_agreed", true).commit()
-            arg.startsWith("update=") -> arg.removePrefix("update=").split(":", limit = 3).let { (code, name, notes) ->
-                val server = standin.UpdateServerStandIn(code.toInt(), name, notes)
+            arg.startsWith("update=") -> arg.removePrefix("update=").split(":", limit = 2).let { (name, notes) ->
+                val server = standin.UpdateServerStandIn(name, notes)
                 context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
             }
             arg.startsWith("video=") -> arg.removePrefix("video=").let {

@@ -20,7 +20,7 @@ class UpdateCheckTest {
     }
 
     @Test
-    fun aNewerReleaseOpensTheDialogFiveSecondsAfterStart() = UpdateServerStandIn(2, "1.1.0", "修复若干问题").use { server ->
+    fun aNewerReleaseOpensTheDialogFiveSecondsAfterStart() = UpdateServerStandIn("1.1.0", "修复若干问题").use { server ->
         val screen = startWith(server)
         screen.waitFor(4000)
         assertFalse(screen.texts().any { it.contains("发现新版本") })
@@ -32,7 +32,7 @@ class UpdateCheckTest {
     }
 
     @Test
-    fun theInstalledReleaseOpensNoDialog() = UpdateServerStandIn(1, "1.0.0", "").use { server ->
+    fun theInstalledReleaseOpensNoDialog() = UpdateServerStandIn("1.0.0", "").use { server ->
         val screen = startWith(server)
         screen.waitFor(5000)
         assertFalse(screen.texts().any { it.contains("发现新版本") })
