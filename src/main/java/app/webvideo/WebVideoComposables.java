@@ -3,7 +3,7 @@ package app.webvideo;
 import app.player.ui.DialogContent;
 import app.player.ui.ToolbarAction;
 
-import composeruntime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ComposeHelpers;
 

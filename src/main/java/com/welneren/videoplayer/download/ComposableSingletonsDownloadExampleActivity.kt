@@ -2,7 +2,7 @@ package com.welneren.videoplayer.download
 
 import app.download.h1_2
 
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.v5_2 as TextKt
 import androidx.compose.material3.a1_2
 import androidx.compose.material3.c0_2
 import androidx.compose.material3.z0_2
