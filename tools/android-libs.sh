@@ -9,7 +9,7 @@ for f in $t/aar/*.aar; do
   [ ! -f $d/classes.jar ] || (cd $t/classes && unzip -qqo $d/classes.jar -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ])
   if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then
     rm -rf $t/res/$n; cp -r $d/res $t/res/$n
-    find $t/res/$n -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\s*\/>/d; s/ android:lStar="[^"]*"//g' {} +
+    find $t/res/$n -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\s*\/>/d; s/ android:lStar="[^"]*"//g; s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} +
     res+=(-S $t/res/$n); pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1))
   fi
 done

@@ -28,12 +28,12 @@ public final class ImageFilterButtonOutline extends ViewOutlineProvider {
                 int width = button.getWidth();
                 int height = button.getHeight();
                 // The radius is half the smaller side times o; e.g. 200x100 with o = 0.5 gives 25.
-                float radius = Math.min(width, height) * button.o / 2.0f;
+                float radius = Math.min(width, height) * button.getRoundPercent() / 2.0f;
                 outline.setRoundRect(0, 0, width, height, radius);
                 return;
             default:
                 // p is used as a fixed radius whatever the size.
-                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.p);
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
                 return;
         }
     }

@@ -28,12 +28,12 @@ public final class ImageFilterViewOutline extends ViewOutlineProvider {
                 int width = imageView.getWidth();
                 int height = imageView.getHeight();
                 // The radius is half the smaller side times p; e.g. 200x100 with p = 0.5 gives 25.
-                float radius = Math.min(width, height) * imageView.p / 2.0f;
+                float radius = Math.min(width, height) * imageView.getRoundPercent() / 2.0f;
                 outline.setRoundRect(0, 0, width, height, radius);
                 return;
             default:
                 // q is used as a fixed radius whatever the size.
-                outline.setRoundRect(0, 0, imageView.getWidth(), imageView.getHeight(), imageView.q);
+                outline.setRoundRect(0, 0, imageView.getWidth(), imageView.getHeight(), imageView.getRound());
                 return;
         }
     }
