@@ -185,7 +185,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         val position = ((if (videoLoaded) playbackEngine.getCurrentPosition() else savedPosition) * 1000).toLong()
         val folder = uri.path?.let { File(it).parentFile?.name }
         val adder = PlaybackHistoryAdder(uri, videoTitle, position, (videoDuration * 1000).toLong(), folder, historyManager, null)
-        lifecycleScope.launch(Dispatchers.IO) { adder.invoke(this, null) }
+        lifecycleScope.launch(historyWrites) { adder.invoke(this, null) }
     }
 
     /** Adds the first subtitle file beside a local video whose name starts with the video's (.srt, .ass, .ssa, .vtt). */
@@ -305,5 +305,8 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
 
     companion object {
         @JvmField val companionId = 0
+
+        /** One history write at a time, in order: the row of a video ends with the position recorded last. */
+        private val historyWrites = Dispatchers.IO.limitedParallelism(1)
     }
 }

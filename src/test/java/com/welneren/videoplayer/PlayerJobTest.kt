@@ -93,11 +93,12 @@ class PlayerJobTest {
         assertTrue(online.texts().toString(), online.texts().any { it.contains("上次播放到 01:30") })
         online.waitFor(5000).click("从头播放")
         assertEquals(0.0, position(), 0.5)
+        var saved: Long? = null
         // Left at 2:00, the same video started again (no position given) offers to resume there.
         // Loaded, and past ResumeSeekTask's check, before the seek.
         val first = Screen().start(player(files[1])).waitUntil { (activity as VideoPlayerActivity).videoLoaded }.waitFor(500)
         (first.activity as VideoPlayerActivity).playbackEngine.seekTo(120, true)
-        first.back().waitFor(1000)
+        first.back().waitUntil { kotlin.concurrent.thread { saved = PlaybackHistoryManager(context).dao.getByUri(Uri.fromFile(files[1]).toString())?.position }.join(); (saved ?: 0L) >= 120000L }
         val again = Screen().start(player(files[1])).waitUntil { texts().any { it.contains("上次播放到 02:00") } }
         assertTrue(again.texts().toString(), again.texts().any { it.contains("上次播放到 02:00") })
         assertEquals(120.0, position(), 1.0)
