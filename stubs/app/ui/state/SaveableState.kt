@@ -1,0 +1,30 @@
+// Stands for androidx.compose.runtime.saveable (runtime-saveable 1.7.7) under invented names:
+//   SaveValidator = SaveableStateRegistry; SaverWrapper = Saver (save(scope, value) is Saver.save
+//     with the scope as receiver); SaverScope = SaverScope, SaverScope(registry) the scope that asks
+//     the registry's canBeSaved (as rememberSaveable builds it); SaverScope.validator is the scope itself;
+//   RegistryHolder(savedStates) = the constructor of SaveableStateHolderImpl (file-private there, so
+//     built by reflection, as rememberSaveableStateHolder's init lambda builds it).
+// Also, for LocalFactory in this package: AndroidUiDispatcher.t is its frameClock (AndroidUiDispatcher.Main
+// is dispatcher + frameClock).
+package app.ui.state
+
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.platform.AndroidUiDispatcher
+
+typealias SaveValidator = SaveableStateRegistry
+typealias SaverWrapper = Saver<Any?, Any>
+typealias SaverScope = androidx.compose.runtime.saveable.SaverScope
+
+fun RegistryHolder(savedStates: MutableMap<Any, Map<String, List<Any?>>>): Any =
+    Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl")
+        .getDeclaredConstructor(Map::class.java).apply { isAccessible = true }.newInstance(savedStates)
+
+fun SaverScope(registry: SaveValidator): SaverScope =
+    androidx.compose.runtime.saveable.SaverScope { registry.canBeSaved(it) }
+
+val SaverScope.validator: SaverScope get() = this
+
+fun SaverWrapper.save(scope: SaverScope, value: Any?): Any? = with(this) { scope.save(value) }
+
+val AndroidUiDispatcher.t get() = frameClock
