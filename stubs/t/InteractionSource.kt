@@ -3,3 +3,6 @@
 package t
 
 typealias InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource
+
+// Also under the optimiser's short name t.m_2 (a TriStateCheckbox's and IconButton's interactionSource).
+typealias m_2 = androidx.compose.foundation.interaction.MutableInteractionSource
