@@ -6,6 +6,7 @@
 // MultiLambda's (M): y1(size) androidx.compose.ui.unit IntSize.toSize (packed values); K0(layout, offset,
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
+// TextMeasure's: n(width, height) androidx.compose.ui.unit IntSize(width, height) (packed).
 // App members: a the About screen (AboutScreenKt.AboutScreen),
 //   b a source button of the main screen's source card (SourceTabButtonKt.SourceTabButton).
 //   j the main screen (MainScreenKt.MainScreen) comes with the dispatchers.
@@ -71,5 +72,9 @@ public final class v_2 {
 
     public static float e0(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long n(int width, int height) {
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
     }
 }

@@ -2,7 +2,8 @@
 // ComposableAction Function0, FileNameProvider Function1, ComposableSlot Function2, ComposableSlot3 Function3
 // (the same types as functions.*, raw: parameters and results are Any?); ScrollState
 // androidx.compose.foundation.ScrollState (the state that verticalScroll, foundation a_2.p, takes);
-// SurfaceBorder androidx.compose.foundation.BorderStroke (a Card's border, unsure).
+// SurfaceBorder androidx.compose.foundation.BorderStroke (a Card's border, unsure); MutableInteractionSource's
+// emit(interaction) under the short name a (DragGestureCoroutine).
 package app.ui.lambdas
 
 typealias ComposableAction = functions.ComposableAction
@@ -11,3 +12,7 @@ typealias ComposableSlot = functions.ComposableSlot
 typealias ComposableSlot3 = functions.ComposableSlot3
 typealias ScrollState = androidx.compose.foundation.ScrollState
 typealias SurfaceBorder = androidx.compose.foundation.BorderStroke
+
+suspend fun androidx.compose.foundation.interaction.MutableInteractionSource.a(
+    interaction: androidx.compose.foundation.interaction.Interaction
+) = emit(interaction)

@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.material.icons.Icons;
@@ -40,6 +41,11 @@ public final class ComposeHelpers {
 
     public static void SectionDivider(Function2 content, Composer composer, int changed) {
         content.invoke(composer, changed);
+    }
+
+    /** activity-compose BackHandler(enabled, onBack). */
+    public static void render(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
     public static void invalidApplier() {

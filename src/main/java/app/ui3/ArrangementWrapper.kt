@@ -12,7 +12,7 @@ import lang.VoidResult
  * never pass the layout direction on.
  */
 class ArrangementWrapper(
-    val arrangement: ArrangementDefaults,
+    val arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
     val kind: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(5), FiveArgFunction {
     fun arrange(i: Int, density: ScreenDensity, layoutDirection: Direction, ints: IntArray, ints2: IntArray) {

@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.ui.platform.InspectorInfo
 import base.Checks
-import functions.ComposableAction
+import functions.FileNameProvider
 import geometry.DpValue
 import lang.VoidResult
 
@@ -14,7 +14,7 @@ class ModifierInspectorLambda(
     val firstDp: Float,
     val secondDp: Float,
     val caseIndex: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(1), ComposableAction {
+) : kotlin.jvm.internal.Lambda<Any?>(1), FileNameProvider {
     fun invoke(info: InspectorInfo) {
         when (caseIndex) {
             0 -> {

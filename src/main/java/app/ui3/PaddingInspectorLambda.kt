@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.ui.platform.InspectorInfo
 import base.Checks
-import functions.ComposableAction
+import functions.FileNameProvider
 import geometry.DpValue
 import lang.VoidResult
 
@@ -14,7 +14,7 @@ class PaddingInspectorLambda(
     val secondDp: Float,
     val thirdDp: Float,
     val fourthDp: Float,
-) : kotlin.jvm.internal.Lambda<Any?>(1), ComposableAction {
+) : kotlin.jvm.internal.Lambda<Any?>(1), FileNameProvider {
     override fun invoke(p1: Any?): Any {
         val info = p1 as InspectorInfo
         Checks.requireParameter(info,"\$this\$\$receiver")

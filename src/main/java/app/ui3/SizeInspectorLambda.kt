@@ -4,7 +4,7 @@ package app.ui3
 import androidx.compose.ui.platform.InspectorInfo
 import base.Checks
 import common.ComposeHelpers
-import functions.ComposableAction
+import functions.FileNameProvider
 import geometry.DpValue
 import geometry.OffsetValue
 import geometry.ScreenDensity
@@ -17,7 +17,7 @@ import units.UnitConversions
 class SizeInspectorLambda(
     val dp: Float,
     val caseIndex: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(1), ComposableAction {
+) : kotlin.jvm.internal.Lambda<Any?>(1), FileNameProvider {
     fun invoke(info: InspectorInfo) {
         when (caseIndex) {
             0 -> {
