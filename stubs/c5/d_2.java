@@ -3,7 +3,9 @@
 // receives the scope as v.y_2) and
 // a AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (animation);
 // foundation.text BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, ...):
-// d (String), e (AnnotatedString, inlineContent, color), f (String, color), g (AnnotatedString, inlineContent).
+// d (String), e (AnnotatedString, inlineContent, color), f (String, color), g (AnnotatedString, inlineContent);
+// P(state, value, spec) foundation.gestures' suspend ScrollableState.animateScrollBy, a field whose suspend
+// invoke (c5.ScrollByCall) Kotlin callers reach as c5.d_2.P(...) from their coroutines.
 package c5;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -25,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class d_2 {
+    public static final ScrollByCall P = ScrollByCall.INSTANCE;
+
     public static void j(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
                          Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
