@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.text.input types under the optimiser's package y1: d0_2 TextFieldValue (the
 // text field's value whose selection and annotated text the cursor drawing reads), l0_2 TextInputSession (the
-// session that the text field delegate's onEditCommand hands the new value to).
+// session that the text field delegate's onEditCommand hands the new value to), n0_2 VisualTransformation.
 // TextFieldValue members: a its annotatedString, b its selection (a packed TextRange: start in the high 32 bits),
 // d0_2.a(value, text, selection, mask) copy(annotatedString, selection) with the composition kept (mask 4).
 package y1
@@ -11,6 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 typealias d0_2 = TextFieldValue
 typealias l0_2 = androidx.compose.ui.text.input.TextInputSession
+typealias n0_2 = androidx.compose.ui.text.input.VisualTransformation
 
 val TextFieldValue.a: AnnotatedString get() = annotatedString
 

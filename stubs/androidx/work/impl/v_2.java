@@ -7,6 +7,8 @@
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
 // TextMeasure's: n(width, height) androidx.compose.ui.unit IntSize(width, height) (packed).
+// c foundation text's BasicTextField(String value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
+//   keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox).
 // App members: a the About screen (AboutScreenKt.AboutScreen),
 //   b a source button of the main screen's source card (SourceTabButtonKt.SourceTabButton).
 //   j the main screen (MainScreenKt.MainScreen) comes with the dispatchers.
@@ -24,6 +26,7 @@ import androidx.compose.foundation.text.selection.TextSelectionDelegateKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import stubhelpers.DispatchCallsMKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
@@ -76,5 +79,17 @@ public final class v_2 {
 
     public static long n(int width, int height) {
         return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
+    }
+
+    public static void c(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+                         androidx.compose.ui.text.TextStyle textStyle, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+                         androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+                         int minLines, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+                         Function1 onTextLayout, MutableInteractionSource interactionSource,
+                         androidx.compose.ui.graphics.Brush cursorBrush, kotlin.jvm.functions.Function3 decorationBox,
+                         Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, readOnly,
+                textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+                interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 }

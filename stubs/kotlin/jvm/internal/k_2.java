@@ -4,7 +4,9 @@
 // M Refresh, N PlayArrow (unsure), h the cached BugReport icon (a field the caller fills);
 // geometry e Offset(x, y), P Offset.isSpecified, Q lerp(Offset, Offset, fraction) (packed Longs);
 // Kotlin's AbstractList index checks A checkElementIndex, B checkPositionIndex, C checkRangeIndexes;
-// R ComposedModifierKt.materializeModifier; z TextDelegate's ceilToIntPx.
+// R ComposedModifierKt.materializeModifier; z TextDelegate's ceilToIntPx;
+// c foundation text's CoreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
+// interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox).
 // I is the app's current-theme getter (theme.AppTheme).
 package kotlin.jvm.internal;
 
@@ -121,5 +123,19 @@ public final class k_2 {
 
     public static AppTheme I(Context context) {
         return AppTheme.Companion.current(context);
+    }
+
+    public static void c(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
+                         Modifier modifier, androidx.compose.ui.text.TextStyle textStyle,
+                         androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+                         kotlin.jvm.functions.Function1 onTextLayout,
+                         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                         androidx.compose.ui.graphics.Brush cursorBrush, boolean softWrap, int maxLines, int minLines,
+                         androidx.compose.ui.text.input.ImeOptions imeOptions,
+                         androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean enabled, boolean readOnly,
+                         kotlin.jvm.functions.Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.text.CoreTextFieldKt.CoreTextField(value, onValueChange, modifier, textStyle,
+                visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions,
+                keyboardActions, enabled, readOnly, decorationBox, composer, changed, changed1, defaults);
     }
 }
