@@ -7,6 +7,7 @@
 // calculateTopPadding()/calculateBottomPadding() as Float; Arrangement.top Arrangement.Top;
 // ArrangementDefaults the Arrangement object (vertical Top, horizontal Start, defaultArrangement Top, unsure);
 // Arrangements.top/start Arrangement.Top/Start, with arrange(...) called with the density as an argument.
+// PaddingLayout ColumnScope (the receiver of GestureHintLambda's content: a Card's, unsure).
 // ColumnLayout (Column) and RowLayout (FlowRow) measure policies are Java beside this file.
 package app.ui3
 
@@ -20,6 +21,7 @@ typealias WeightScope = PaddingValues
 typealias MeasureScope = WindowInsets
 typealias PaddingState = PaddingValues
 typealias ArrangementDefaults = androidx.compose.foundation.layout.Arrangement
+typealias PaddingLayout = androidx.compose.foundation.layout.ColumnScope
 
 fun Shape(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = layout.PaddingSpec(start, top, end, bottom)
 fun PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = layout.PaddingSpec(start, top, end, bottom)

@@ -20,7 +20,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Calls of compiled code under one invented name: the agreement's text pieces (AgreementTexts.kt),
  * and members that hand on to the Compose runtime, Compose animation, material icons, Kotlin's
- * Intrinsics and coroutines.
+ * Intrinsics and coroutines; render is activity-compose's BackHandler, colorFrom material3's
+ * RadioButtonDefaults.colors.
  */
 public final class ComposeHelpers {
     public static void BodyText(int changed, Composer composer, String text) {
@@ -60,6 +61,16 @@ public final class ComposeHelpers {
     /** Updater.set under its other name. */
     public static <T> void updateNode(Composer composer, T value, Function2 setter) {
         setNodeValue(composer, value, setter);
+    }
+
+    /** Updater.set under the name GestureHintLambda calls. */
+    public static <T> void set(Composer composer, T value, Function2 setter) {
+        setNodeValue(composer, value, setter);
+    }
+
+    /** material3 RadioButtonDefaults.colors(selectedColor, unselectedColor) (packed colours; defaults mask). */
+    public static androidx.compose.material3.RadioButtonColors colorFrom(long selectedColor, long unselectedColor, Composer composer, int defaults) {
+        return stubhelpers.SupportComposer.radioButtonColors(selectedColor, unselectedColor, composer, defaults);
     }
 
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
