@@ -2,7 +2,8 @@
 // and ScrollKt: c Image(ImageBitmap, contentDescription, modifier), d background(Brush), e background(Color, Shape),
 // f background(Color), k clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) and
 // l clickable(enabled, onClick), both with default masks, n rememberScrollState(), p verticalScroll.
-// Colours travel packed as Long.
+// Colours travel packed as Long. o(cornerRadius, value) is BorderKt's private CornerRadius.shrink (packed), as
+// stubhelpers.shrinkCornerRadius.
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -47,5 +48,9 @@ public final class a_2 {
 
     public static Modifier p(Modifier modifier, ScrollState state) {
         return ComposeCallsKt.verticalScroll(modifier, state);
+    }
+
+    public static long o(long cornerRadius, float value) {
+        return stubhelpers.BorderCallsKt.shrinkCornerRadius(cornerRadius, value);
     }
 }
