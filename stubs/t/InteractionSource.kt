@@ -1,5 +1,8 @@
-// Stands for androidx.compose.foundation.interaction.MutableInteractionSource under the invented name
-// t.InteractionSource (what its caller passes as a Button's interactionSource).
+// Stands for androidx.compose.foundation.interaction under short and invented names:
+// t.InteractionSource and t.m_2 MutableInteractionSource (what callers pass as a Button's
+// interactionSource); t.k_2 Interaction.
 package t
 
 typealias InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource
+typealias m_2 = androidx.compose.foundation.interaction.MutableInteractionSource
+typealias k_2 = androidx.compose.foundation.interaction.Interaction

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.ColorScheme (z0_2) and Typography (a6_2) under the optimiser's
-// short names. Typography's styles keep their declaration order (h titleMedium, k bodyMedium, l bodySmall);
+// short names. Typography's styles keep their declaration order (h titleMedium, i titleSmall, k bodyMedium, l bodySmall);
 // the colour getters are read off their uses (r primary, i onPrimary, n onSurface, b secondary,
 // v background, s surface). Colours come back packed, as compiled code passes them.
 // Other types: b5_2 TextFieldColors, l0_2 CardColors, m0_2 CardElevation, o0_2 CheckboxColors,
@@ -17,6 +17,7 @@ fun ColorScheme.v(): Long = background.value.toLong()
 fun ColorScheme.s(): Long = surface.value.toLong()
 
 val Typography.h get() = titleMedium
+val Typography.i get() = titleSmall
 val Typography.k get() = bodyMedium
 val Typography.l get() = bodySmall
 

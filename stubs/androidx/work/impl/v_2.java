@@ -2,7 +2,7 @@
 //   A1(flags) androidx.compose.runtime updateChangedFlags; g1(value) mutableStateOf(value) with the
 //   structural equality policy; l(onClick, modifier, enabled, colors, interactionSource, content,
 //   composer, changed, defaults) material3 IconButton; f(context) kotlinx.coroutines CoroutineScope(context);
-//   B() SupervisorJob().
+//   B() SupervisorJob(); P0() the sort icon (Icons.Filled.Sort, material-icons-extended: its placeholder).
 // MultiLambda's (M): y1(size) androidx.compose.ui.unit IntSize.toSize (packed values); K0(layout, offset,
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
@@ -45,6 +45,10 @@ public final class v_2 {
 
     public static kotlinx.coroutines.CompletableJob B() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector P0() {
+        return androidx.compose.material.icons.filled.ExtendedIconsKt.getSort(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     public static int A1(int flags) {

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.foundation.layout SizeKt (sizes are taken as any Number: compiled callers pass Float,
 // readable ones Int literals): b defaultMinSize (with default mask), c fillMaxHeight,
 // d fillMaxSize, e fillMaxWidth, f height, g heightIn, h heightIn (with default mask), l size, o width,
-// r wrapContentHeight (with default mask). Sizes in dp; a set mask bit i means parameter i takes its default.
+// r wrapContentHeight (with default mask); o also takes a Dp, as readable callers pass it. Sizes in dp; a set mask bit i means parameter i takes its default.
 // c and d take no modifier: they start from the Modifier companion.
 package androidx.compose.foundation.layout
 
@@ -24,6 +24,7 @@ object c_2 {
         modifier.heightIn(if (defaults.isDefault(0)) Dp.Unspecified else min.toFloat().dp, if (defaults.isDefault(1)) Dp.Unspecified else max.toFloat().dp)
     @JvmStatic fun l(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
     @JvmStatic fun o(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
+    @JvmStatic fun o(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
     @JvmStatic fun r(modifier: Modifier, align: Alignment.Vertical?, defaults: Int): Modifier =
         modifier.wrapContentHeight(if (defaults.isDefault(0) || align == null) Alignment.CenterVertically else align)
 }

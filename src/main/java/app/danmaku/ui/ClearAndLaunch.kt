@@ -31,11 +31,11 @@ class ClearAndLaunch(
 
         val delayed = DelayedInvokeAction(
 
-            action = launchBlock,
+            onSelect = launchBlock as (VideoFileParcelable, Int) -> Any?,
 
-            videoFile = videoFile,
+            video = videoFile,
 
-            position = position,
+            index = position,
 
             onDone = onDone
 

@@ -1,6 +1,7 @@
 package app.danmaku.ui
 
 import kotlinx.coroutines.delay
+import picker.PathPickerState
 
 private suspend fun DelayedOffsetUpdate(offsetMillis: Int, seekHandler: PathPickerState) {
     // A negative offset returns before any wait or scroll, so no scroll happens.

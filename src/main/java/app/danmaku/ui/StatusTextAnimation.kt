@@ -19,10 +19,10 @@ val stateHolder: @Composable AnimatedContentScope.(String) -> Unit = { currentSt
 	val textWeight = x1.m_2.n
 	val statusText = currentStatus
 	val textColor = when (statusText) {
-		"二维码已过期" -> x0.q_2.e
-		"等待扫码..." -> x0.q_2.c
+		"二维码已过期" -> Color.Red
+		"等待扫码..." -> Color.Gray
 		"已扫码，等待确认..." -> Color(0xFFFF6699)
-		else -> x0.q_2.b
+		else -> Color.Black
 	}
 	Text(
 		text = statusText,

@@ -3,6 +3,7 @@ package com.welneren.videoplayer
 import actions.ActivityLambda
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.r
 import androidx.compose.runtime.InternalComposeApi
 import graphics.Color2
 import runtime.ComposeHelpers

@@ -17,6 +17,8 @@ import h0.p0
 import h0.u
 
 import androidx.compose.material3.a6_2
+import androidx.compose.material3.k
+import androidx.compose.material3.l
 import androidx.compose.material3.b6_2
 import androidx.compose.material3.v5_2
 import com.welneren.videoplayer.download.BilibiliDownloadViewModel

@@ -16,6 +16,11 @@ import h0.u
 import actions.ClickAction
 
 import androidx.compose.material3.b5_2
+import androidx.compose.material3.b
+import androidx.compose.material3.h
+import androidx.compose.material3.i
+import androidx.compose.material3.k
+import androidx.compose.material3.l
 import androidx.compose.material3.s2_2
 import androidx.compose.material3.v5_2
 

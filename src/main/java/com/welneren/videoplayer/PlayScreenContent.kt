@@ -15,6 +15,7 @@ import h0.u
 
 import androidx.compose.material3.d3_2
 import androidx.compose.material3.v5_2
+import app.player.ui.align
 import h0.n3_2
 import x0.c
 import x0.d

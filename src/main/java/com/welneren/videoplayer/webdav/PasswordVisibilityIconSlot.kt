@@ -1,5 +1,6 @@
 package com.welneren.videoplayer.webdav
 import h0.C
+import h0.a
 import h0.W
 import h0.c
 import h0.d
