@@ -5,7 +5,7 @@
 // J kotlinx.coroutines.internal callUndeliveredElementCatchingException; X Compose composeRuntimeError,
 // L0 Compose runtimeCheck; v0 androidx.tracing Trace.isEnabled; j0 the trailing arrow icon
 // (Icons.AutoMirrored.Filled.KeyboardArrowRight, unsure); f the Icons.Filled.Visibility vector cache
-// (the icon's lazily built static field). The other members (b, c, e, g, o, r, u, v,
+// (the icon's lazily built static field); g Icons.Filled's instance (unsure: read only as an unused local). The other members (b, c, e, g(...), o, r, u, v,
 // w: composables of the app) are app code.
 package q6
 
@@ -56,4 +56,7 @@ object b_2 {
 
     /** The static cache that the inlined Icons.Filled.Visibility getter fills on first use. */
     @JvmStatic var f: ImageVector? = null
+
+    /** Icons.Filled's instance, read (and left unused) where compiled code inlined an icon getter (unsure). */
+    @JvmStatic val g: Icons.Filled get() = Icons.Filled
 }

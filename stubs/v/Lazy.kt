@@ -34,6 +34,12 @@ fun LazyListScope.b(
     itemContent: @Composable LazyItemScope.(Int) -> Unit
 ) = items(count, key, contentType, itemContent)
 
+/** items(...) as compiled callers pass it: the lambdas as plain Function1s and the content as a ComposableLambda. */
+fun LazyListScope.b(
+    count: Int, key: Function1<*, *>?, contentType: Function1<*, *>,
+    itemContent: androidx.compose.runtime.internal.ComposableLambda
+) = items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
 fun LazyListState.Companion.g(state: LazyListState, index: Int, continuation: Continuation<*>): Any? =
     (suspend { state.animateScrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 

@@ -2,6 +2,7 @@ package com.welneren.videoplayer
 
 import com.welneren.videoplayer.download.BilibiliDownloadViewModel
 import h0.n3_2
+import v.b
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 

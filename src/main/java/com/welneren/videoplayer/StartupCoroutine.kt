@@ -6,9 +6,8 @@ import kotlinx.coroutines.withContext
 internal class StartupCoroutine(private val viewModel: PlaybackHistoryManager) {
 
     suspend fun invoke(): Any? {
-        return withContext(Dispatchers.IO) {
-            // The last-playback load runs on the IO dispatcher.
-            LastPlaybackLoader(viewModel).invoke()
-        }
+        // The last-playback load runs on the IO dispatcher.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, LastPlaybackLoader(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

@@ -3,6 +3,7 @@ package com.welneren.videoplayer.webdav
 import app.download.h1_2
 import h0.i1_2
 import kotlin.jvm.internal.Lambda
+import v.b
 import v.j_2
 import v.y_2
 
