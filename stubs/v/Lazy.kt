@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.lazy under the optimiser's short names in package v:
-// j_2 LazyListScope (b is LazyListScope.items(count, key, contentType, itemContent)); y_2 is LazyListScope too,
+// j_2 LazyListScope (b is LazyListScope.items(count, key, contentType, itemContent); item(...) also takes a
+// ComposableLambda content); y_2 is LazyListScope too,
 // as an interface over it so that the static y_2.a (LazyListScope.item(content)) can be called: y_2.of(scope)
 // hands on the real scope itself when it is one, else a delegate to it (c5.d_2.j passes the list content one);
 // d0_2 LazyListState (its companion's g is animateScrollToItem(state, index) and j scrollToItem(state, index),
@@ -39,6 +40,10 @@ fun LazyListScope.b(
     count: Int, key: Function1<*, *>?, contentType: Function1<*, *>,
     itemContent: androidx.compose.runtime.internal.ComposableLambda
 ) = items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+/** LazyListScope.item(key, contentType, content) as callers pass it a ComposableLambda for the content. */
+fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) =
+    item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
 
 fun LazyListState.Companion.g(state: LazyListState, index: Int, continuation: Continuation<*>): Any? =
     (suspend { state.animateScrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -1,6 +1,6 @@
 package app.danmaku.ui
 
-import androidx.compose.material3.MaterialTheme
+import x6.c_2.d as MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import app.auth.LoginPrompt

@@ -26,16 +26,16 @@ fun SubtitleTrackRow(checked: Boolean, track: SubtitleTrack): @Composable () -> 
         Box(
             modifier = Modifier
                 .size(20.dp)
-                .background(if (checked) Color(0xFF64B5F6) else x0.q_2.k, z.f_2.a),
+                .background(if (checked) Color(0xFF64B5F6) else Color.LightGray, z.f_2.a),
             contentAlignment = k1.q0_2.x
         ) {
             if (checked) {
-                Text(text = "\u2713", color = x0.q_2.d, fontSize = 12.sp, fontWeight = x1.m_2.p)
+                Text(text = "\u2713", color = Color.White, fontSize = 12.sp, fontWeight = x1.m_2.p)
             }
         }
         Spacer(Modifier.width(12.dp))
         Column(horizontalAlignment = k1.q0_2.E) {
-            Text(text = track.label, color = x0.q_2.d, fontSize = 14.sp)
+            Text(text = track.label, color = Color.White, fontSize = 14.sp)
             Text(text = track.detail, color = Color(0xFF9E9E9E), fontSize = 11.sp)
         }
     }

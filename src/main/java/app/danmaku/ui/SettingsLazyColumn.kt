@@ -3,6 +3,7 @@ package app.danmaku.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
+import v.item
 
 class SettingsLazyColumn(
     private val selected: MutableState<String>,
