@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.welneren.videoplayer.database.PlaybackHistoryEntity
@@ -185,7 +186,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         val position = ((if (videoLoaded) playbackEngine.getCurrentPosition() else savedPosition) * 1000).toLong()
         val folder = uri.path?.let { File(it).parentFile?.name }
         val adder = PlaybackHistoryAdder(uri, videoTitle, position, (videoDuration * 1000).toLong(), folder, historyManager, null)
-        lifecycleScope.launch(historyWrites) { adder.invoke(this, null) }
+        historyWrites.launch { adder.invoke(this, null) }
     }
 
     /** Adds the first subtitle file beside a local video whose name starts with the video's (.srt, .ass, .ssa, .vtt). */
@@ -306,7 +307,10 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     companion object {
         @JvmField val companionId = 0
 
-        /** One history write at a time, in order: the row of a video ends with the position recorded last. */
-        private val historyWrites = Dispatchers.IO.limitedParallelism(1)
+        /**
+         * History writes outlive the player (the one on leaving it is launched in onPause, just before
+         * onDestroy), and run one at a time, in order: a video's row ends with the position recorded last.
+         */
+        private val historyWrites = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
     }
 }
