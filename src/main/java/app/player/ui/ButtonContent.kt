@@ -2,6 +2,7 @@ package app.player.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import androidx.compose.material3.i
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
@@ -18,7 +19,7 @@ class ButtonContent(
         if (type == 0) {
             Text(
                 text = label,
-                color = androidx.compose.material3.a1_2.a_3.current.i(),
+                color = androidx.compose.ui.graphics.Color(androidx.compose.material3.a1_2.a_3.current.i().toULong()),
                 fontSize = 20.sp,
                 fontWeight = x1.m_2.p
             )

@@ -27,17 +27,17 @@ class FetchStateCoroutine(
      * Each invocation gets a fresh copy so one run's state and holder never leak into another;
      * value is the produce-state scope.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val coroutine = FetchStateCoroutine(this.path, this.appContext, this.timeoutMillis, continuation as Continuation<Unit>?)
         coroutine.stateHolder = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ProduceStateScope<*>?, p2 as Continuation<*>?) as FetchStateCoroutine).invokeSuspend(Unit)
+        return (create(p1 as ProduceStateScope<*>?, p2 as Continuation<*>) as FetchStateCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
             0 -> {
                 AuthUtilsKt.throwOnFailure(result)
@@ -63,7 +63,7 @@ class FetchStateCoroutine(
                 val holder = stateHolder as ProduceStateScope<Any?>
                 // A failed load rethrows here, so the state value stays unchanged.
                 AuthUtilsKt.throwOnFailure(result)
-                holder.value = result
+                holder.value = result.getOrThrow()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,0 +1,12 @@
+// Stands for the optimiser's merged class h2.a_2 (the package says nothing). Library members:
+//   k androidx.compose.ui.graphics RectangleShape (the shape that compiled background(color, shape)
+//     calls pass when none is given).
+// i(node) (an AndroidView's view) and l (paging's logger) are not here yet.
+package h2;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class a_2 {
+    public static final Shape k = RectangleShapeKt.getRectangleShape();
+}
