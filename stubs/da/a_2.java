@@ -7,7 +7,8 @@
 // the field h is the Icons.Filled.Tv vector cache (the icon's lazily built static field; the method
 // h is an app composable).
 // r0 is the WebDAV source button's icon (unsure which: Icons.Filled.Cloud, a placeholder of the extended set).
-// The other members (C, e, h, j, k, m, n, t, v) are app code or not known yet.
+// C(state) reads a Boolean MutableState (the compiler's delegated-property getter; the setter is
+// androidx.work.impl.v_2.J). The other members (e, h, j, k, m, n, t, v) are app code or not known yet.
 package da;
 
 import androidx.compose.material.icons.Icons;
@@ -24,6 +25,10 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import stubhelpers.KotlinCallsKt;
 
 public final class a_2 {
+    public static boolean C(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
     public static ImageVector h;
 
     public static ImageVector r0() {

@@ -2,7 +2,9 @@
 //   A1(flags) androidx.compose.runtime updateChangedFlags; g1(value) mutableStateOf(value) with the
 //   structural equality policy; l(onClick, modifier, enabled, colors, interactionSource, content,
 //   composer, changed, defaults) material3 IconButton; f(context) kotlinx.coroutines CoroutineScope(context);
-//   B() SupervisorJob().
+//   B() SupervisorJob(); J(state, value) MutableState.setValue (the compiler's delegated-property setter,
+//   as app.support.ComposeSupport.setVisible); material icons read off their uses (unsure): E0 Icons.Filled.Clear ("清除",
+//   as a0.h1_2.y0), P0 Icons.Filled.Sort ("排序"; material-icons-extended, a placeholder in ExtendedIcons.kt).
 // MultiLambda's (M): y1(size) androidx.compose.ui.unit IntSize.toSize (packed values); K0(layout, offset,
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
@@ -45,6 +47,18 @@ public final class v_2 {
 
     public static kotlinx.coroutines.CompletableJob B() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector E0() {
+        return androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector P0() {
+        return androidx.compose.material.icons.filled.ExtendedIconsKt.getSort(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static void J(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
     }
 
     public static int A1(int flags) {
