@@ -1,7 +1,9 @@
 // Stands for the optimiser's merged class h9.a0_2: a is androidx.compose.material3 Card(modifier,
 // shape, colors, elevation, border, content); d is androidx.compose.ui.geometry Rect(offset, size)
 // from packed values; N0 is androidx.compose.ui.text resolveDefaults(TextStyle, LayoutDirection);
-// b0 is kotlin.text isBlank. h0 and l0 (icons) are not known yet.
+// b0 is kotlin.text isBlank; l0 is a material icon read off its uses (unsure): Icons.Filled.History (the
+// "播放历史记录" settings row and the empty history list; material-icons-extended, a placeholder in
+// ExtendedIcons.kt). h0 (an icon) is not known yet.
 package h9;
 
 import androidx.compose.foundation.BorderStroke;
@@ -20,6 +22,10 @@ import kotlin.text.StringsKt;
 import stubhelpers.KotlinCallsKt;
 
 public final class a0_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector l0() {
+        return androidx.compose.material.icons.filled.ExtendedIconsKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static void a(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
                          Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);

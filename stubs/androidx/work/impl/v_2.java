@@ -2,7 +2,10 @@
 //   A1(flags) androidx.compose.runtime updateChangedFlags; g1(value) mutableStateOf(value) with the
 //   structural equality policy; l(onClick, modifier, enabled, colors, interactionSource, content,
 //   composer, changed, defaults) material3 IconButton; f(context) kotlinx.coroutines CoroutineScope(context);
-//   B() SupervisorJob(); J(state, value) MutableState.setValue (the compiler's delegated-property setter,
+//   B() SupervisorJob(); c(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
+//   keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
+//   cursorBrush, decorationBox, composer, changed, changed1, defaults) foundation BasicTextField(String);
+//   J(state, value) MutableState.setValue (the compiler's delegated-property setter,
 //   as app.support.ComposeSupport.setVisible); material icons read off their uses (unsure): E0 Icons.Filled.Clear ("清除",
 //   as a0.h1_2.y0), P0 Icons.Filled.Sort ("排序"; material-icons-extended, a placeholder in ExtendedIcons.kt).
 // MultiLambda's (M): y1(size) androidx.compose.ui.unit IntSize.toSize (packed values); K0(layout, offset,
@@ -59,6 +62,19 @@ public final class v_2 {
 
     public static void J(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
+    }
+
+    public static void c(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
+                         boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
+                         androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+                         androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+                         int minLines, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+                         kotlin.jvm.functions.Function1 onTextLayout, MutableInteractionSource interactionSource,
+                         androidx.compose.ui.graphics.Brush cursorBrush, kotlin.jvm.functions.Function3 decorationBox,
+                         Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, readOnly,
+                textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
+                onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 
     public static int A1(int flags) {

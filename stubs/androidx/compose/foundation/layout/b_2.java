@@ -1,7 +1,7 @@
 // Stands for androidx.compose.foundation.layout SpacerKt and PaddingKt: b PaddingValues(start, top, end, bottom)
 // with default mask, c Spacer, e calculateEndPadding, f calculateStartPadding, m padding(PaddingValues),
 // n padding(all), o padding(horizontal, vertical), p the same with default mask, q padding(start, top, end,
-// bottom) with default mask. Sizes in dp; n and o take any Number (readable callers pass Int literals).
+// bottom) with default mask. Sizes in dp; n, o and p take any Number (readable callers pass Int literals).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -38,8 +38,8 @@ public final class b_2 {
         return ComposeCallsKt.padding(modifier, horizontal.floatValue(), vertical.floatValue(), 0);
     }
 
-    public static Modifier p(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return ComposeCallsKt.padding(modifier, horizontal, vertical, defaults);
+    public static Modifier p(Modifier modifier, Number horizontal, Number vertical, int defaults) {
+        return ComposeCallsKt.padding(modifier, horizontal.floatValue(), vertical.floatValue(), defaults);
     }
 
     public static Modifier q(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
