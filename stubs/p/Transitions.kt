@@ -3,6 +3,7 @@
 // column scope, the expand/shrink ones with a spring of stiffness 400): c expandVertically, i
 // shrinkVertically, d fadeIn, e fadeOut, each (animationSpec, default mask; bit 0 set means the
 // default spec); EnterTransition/ExitTransition c(other) is plus(other).
+@file:Suppress("UNCHECKED_CAST")
 package p
 
 import androidx.compose.animation.EnterTransition
@@ -15,11 +16,11 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.ui.unit.IntSize
 
 object o0_2 {
-    @JvmStatic fun c(animationSpec: FiniteAnimationSpec<IntSize>?, defaults: Int): EnterTransition =
-        if (defaults and 1 != 0 || animationSpec == null) expandVertically() else expandVertically(animationSpec)
+    @JvmStatic fun c(animationSpec: Any?, defaults: Int): EnterTransition =
+        if (defaults and 1 != 0 || animationSpec == null) expandVertically() else expandVertically(animationSpec as FiniteAnimationSpec<IntSize>)
 
-    @JvmStatic fun i(animationSpec: FiniteAnimationSpec<IntSize>?, defaults: Int): ExitTransition =
-        if (defaults and 1 != 0 || animationSpec == null) shrinkVertically() else shrinkVertically(animationSpec)
+    @JvmStatic fun i(animationSpec: Any?, defaults: Int): ExitTransition =
+        if (defaults and 1 != 0 || animationSpec == null) shrinkVertically() else shrinkVertically(animationSpec as FiniteAnimationSpec<IntSize>)
 
     @JvmStatic fun d(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
         if (defaults and 1 != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec)
