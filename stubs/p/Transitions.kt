@@ -16,6 +16,9 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.ui.unit.IntSize
 
 object o0_2 {
+    /** Read and dropped before a visibility transition's graphics layer is set (unsure what it is). */
+    val a: o0_2 get() = this
+
     @JvmStatic fun c(animationSpec: Any?, defaults: Int): EnterTransition =
         if (defaults and 1 != 0 || animationSpec == null) expandVertically() else expandVertically(animationSpec as FiniteAnimationSpec<IntSize>)
 

@@ -9,6 +9,7 @@
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
 // TextMeasure's: n(width, height) androidx.compose.ui.unit IntSize(width, height) (packed).
+// LambdaDispatcher's: z(width, height) androidx.compose.ui.geometry Size(width, height) of whole pixels (packed).
 // c foundation text's BasicTextField(String value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
 //   keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox).
 // App members: a the About screen (AboutScreenKt.AboutScreen),
@@ -77,6 +78,10 @@ public final class v_2 {
                          MutableInteractionSource interactionSource, Function2 content, Composer composer,
                          int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static long z(int width, int height) {
+        return androidx.compose.ui.geometry.SizeKt.Size((float) width, (float) height);
     }
 
     public static long y1(long size) {

@@ -14,3 +14,6 @@ var OnBackPressedCallback.a: Boolean
     set(value) { isEnabled = value }
 
 val OnBackPressedCallback.c get() = enabledChangedCallback
+
+/** The same callback under the name LambdaDispatcher's BackHandler effect gives it. */
+typealias BackCallback = OnBackPressedCallback

@@ -31,8 +31,8 @@ import com.welneren.videoplayer.dandanplay.AnimeSearchInfo
 import com.welneren.videoplayer.dandanplay.EpisodeInfo
 import com.welneren.videoplayer.manager.PreferencesManager
 import app.ui.compose3.f1_2
-import app.ui.compose3.i1_2
-import app.ui.compose3.n3_2
+import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.State as n3_2
 import app.ui.compose3.s0_2
 import app.ui.compose3.x2_2
 import h9.a0_2
@@ -47,10 +47,8 @@ import kotlin.jvm.internal.Ref
 import q.t1_2
 import s.l1_2
 import s1.u_2
-import s1.w_2
 import s1.x_2
 import s1.y_2
-import t1.q_2
 import theme.AppTheme
 import app.ui3.b1_2
 import app.ui3.d1_2
@@ -82,6 +80,15 @@ import v.c
 import y1.a
 import y1.b
 import x0.d
+import support.Outlines
+import a0.a
+import a0.c
+import a0.s
+import s1.i
+import y1.m
+import s1.c
+import app.ui.lambdas.k
+import app.ui.lambdas.l
 
 /**
  * Bodies of several one-argument lambdas merged into one class; [switchId] selects
@@ -112,7 +119,7 @@ class LambdaDispatcher(
                 } else {
                     val placeable = secondCapture as y0_2
                     val density: e2.b_2 = thirdCapture as m0_2
-                    x0_2.b(placeable, density.K(offsetNode.w), density.K(offsetNode.x), 0.0f)
+                    x0_2.b(scope, placeable, density.K(offsetNode.w), density.K(offsetNode.x), 0.0f)
                 }
             }
             5 -> {
@@ -136,7 +143,7 @@ class LambdaDispatcher(
                 } else {
                     val placeable = secondCapture as y0_2
                     val density: e2.b_2 = thirdCapture as m0_2
-                    x0_2.b(placeable, density.K(offsetNode.w), density.K(offsetNode.x), 0.0f)
+                    x0_2.b(scope, placeable, density.K(offsetNode.w), density.K(offsetNode.x), 0.0f)
                 }
             }
             7 -> {
@@ -145,7 +152,7 @@ class LambdaDispatcher(
                 val paddingNode = thirdCapture as b1_2
                 // x comes from the padding's c() for the current layout direction, so it can
                 // differ between directions; y comes from b().
-                x0_2.b(
+                x0_2.b(scope,
                     placeable,
                     measureScope.K(paddingNode.w.c(measureScope.layoutDirection)),
                     measureScope.K(paddingNode.w.b()),

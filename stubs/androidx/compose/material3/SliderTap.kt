@@ -1,0 +1,25 @@
+// Stands for material3's slider tap under the optimiser's short name l4_2 (material3 before 1.3, whose
+// sliderTapModifier launched this on tap; 1.3.1 has no such lambda): l4_2(draggableState, gestureEndAction,
+// completion) is the launched block, a zero drag at user priority, then the end-of-gesture action (unsure
+// whether that action takes the value).
+package androidx.compose.material3
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+@Suppress("UNCHECKED_CAST")
+fun l4_2(draggableState: DraggableState, gestureEndAction: State<Any?>, completion: Continuation<*>?): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = {
+        draggableState.drag(MutatePriority.UserInput) { dragBy(0f) }
+        (gestureEndAction.value as () -> Unit).invoke()
+    }
+    return block as Function2<Any?, Any?, Any?>
+}
+
+/** Read and dropped before a menu's graphics layer is set (MenuKt's scale/alpha/transform-origin layer; unsure what it is). */
+object f2_2 {
+    val a: f2_2 get() = this
+}

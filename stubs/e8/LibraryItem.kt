@@ -1,0 +1,9 @@
+// Stand-in for AboutLibraries' library entry under the optimiser's short name e8.a_2 (AboutLibraries is not served
+// here): a_2(library) wraps one Library, whose licences are read as i (c8.d_2 each). Types only.
+package e8
+
+class a_2(@JvmField val a: Library)
+
+interface Library {
+    val i: Collection<c8.d_2>
+}
