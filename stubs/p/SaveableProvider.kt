@@ -6,6 +6,7 @@
 package p
 
 import androidx.compose.runtime.DisposableEffectResult
+import stubhelpers.privateCall
 import stubhelpers.privateGet
 
 typealias x_2 = Any
@@ -19,7 +20,7 @@ fun j_2(holder: Any, key: Any?, registryHolder: Any): DisposableEffectResult {
     registryHolders[key] = registryHolder
     return object : DisposableEffectResult {
         override fun dispose() {
-            registryHolder.javaClass.getDeclaredMethod("saveTo", Map::class.java).invoke(registryHolder, savedStates)
+            privateCall(registryHolder, registryHolder.javaClass, "saveTo", arrayOf(Map::class.java), savedStates)
             registryHolders -= key
         }
     }

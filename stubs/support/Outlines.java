@@ -11,6 +11,6 @@ public final class Outlines {
     }
 
     public static void fail(Object value) {
-        Objects.requireNonNull(value);
+        failFor(value);
     }
 }
