@@ -3,7 +3,7 @@
 // member hands on to the real Composer in one line:
 //   C skipping, W skipToGroupEnd, b0 startReplaceableGroup, u(isNode) / end(isNode) endNode or
 //   endReplaceableGroup (ComposerImpl.end), F rememberedValue, n0 updateRememberedValue,
-//   f/d changed, l consume, M inserting, N compoundKeyHash, o currentCompositionLocalMap,
+//   f/d changed, h changedInstance, l consume, M inserting, N compoundKeyHash, o currentCompositionLocalMap,
 //   e0 startReusableNode, n createNode, p0 useNode, a_3 applier,
 //   x = false disableReusing (ComposerImpl.reusing), t enableReusing, isSkipping skipping.
 package h0
@@ -27,6 +27,7 @@ fun Composer.F(): Any? = rememberedValue()
 fun Composer.n0(value: Any?) = updateRememberedValue(value)
 fun Composer.f(value: Any?): Boolean = changed(value)
 fun Composer.d(value: Int): Boolean = changed(value)
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
 fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
 val Composer.M: Boolean get() = inserting
 val Composer.N: Int get() = compoundKeyHash
