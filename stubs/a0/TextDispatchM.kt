@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.text members that MultiLambda uses under the optimiser's short
-// names in package a0: d2_2 LegacyTextFieldState (s onImeActionPerformed, c() layoutResult, a textDelegate,
+// names in package a0: d2_2 LegacyTextFieldState (s onImeActionPerformed, b() hasFocus, c() layoutResult, a textDelegate,
 // g layoutCoordinates), m0_2 Handle; TextLayoutResultProxy a its value (TextLayoutResult), b
 // innerTextFieldCoordinates; TextDelegate a its text.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
@@ -18,6 +18,7 @@ typealias d2_2 = LegacyTextFieldState
 typealias m0_2 = Handle
 
 val LegacyTextFieldState.s: (ImeAction) -> Unit get() = onImeActionPerformed
+fun LegacyTextFieldState.b() = hasFocus
 fun LegacyTextFieldState.c() = layoutResult
 val LegacyTextFieldState.a: TextDelegate get() = textDelegate
 val LegacyTextFieldState.g: LayoutCoordinates? get() = layoutCoordinates

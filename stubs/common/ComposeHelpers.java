@@ -1,7 +1,8 @@
 // Stands for library members under the invented name common.ComposeHelpers: checkIcon is material
 // Icons.Filled.Check; packOffset(x, y) is androidx.compose.ui.unit IntOffset(x, y) (packed); setValue is the
 // runtime's Updater.set(value, block) (Composer.apply); invalidApplier is the runtime's ComposablesKt.invalidApplier;
-// lifecycleScope(owner) is androidx.lifecycle's LifecycleOwner.lifecycleScope.
+// lifecycleScope(owner) is androidx.lifecycle's LifecycleOwner.lifecycleScope; composableLambda(key, block, tracked) is
+// the runtime's composableLambdaInstance(key, tracked, block) (the app's lambda caches).
 // buildFolderList(rootPath, filterText, scannedFolders) is app code (app/player/ui/FolderInfo.kt), handed on.
 // query(db, query) is Room's DBUtil.query(db, query, false, null), as Room's generated DAO code runs a query.
 package common;
@@ -11,6 +12,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.room.RoomDatabase;
@@ -33,6 +36,10 @@ public final class ComposeHelpers {
 
     public static void setValue(Composer composer, Object value, Function2 block) {
         composer.apply(value, block);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, boolean tracked) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     public static void invalidApplier() {

@@ -2,7 +2,8 @@
 // using files write them without type arguments):
 //   i1_2 MutableState, n3_2 State, g1_2 / z2_2 MutableIntState, f1_2 / x2_2 MutableFloatState,
 //   d_2 Applier, q2_2 SkippableUpdater (of any node; erased at run time), o3_2 CompositionLocal,
-//   u1_2 androidx.compose.ui.graphics.vector.PathBuilder, r0_2 DisposableEffectResult; Composer, SkippableUpdater and
+//   u1_2 androidx.compose.ui.graphics.vector.PathBuilder, r0_2 DisposableEffectResult, j0_2
+//   CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers); Composer, SkippableUpdater and
 //   Applier are the real names under h0.
 // Members: MutableState setValue(v) value = v (its Java setter's name); IntState c intValue / e(v) intValue = v; FloatState c floatValue / e(v) floatValue = v;
 // PathBuilder (short names in alphabetical order of the real ones): c close, d curveTo,
@@ -52,3 +53,5 @@ fun PathBuilder.n(y: Float) = verticalLineTo(y)
 fun PathBuilder.o(dy: Float) = verticalLineToRelative(dy)
 
 typealias r0_2 = androidx.compose.runtime.DisposableEffectResult
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias j0_2 = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller

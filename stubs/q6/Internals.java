@@ -1,6 +1,7 @@
 // Stands for library functions that Kotlin may not call (internal, or suspend with an explicit
 // continuation), for q6.b_2: kotlinx.coroutines withContext, OnUndeliveredElementKt
-// callUndeliveredElementCatchingException, Compose ComposerKt composeRuntimeError and runtimeCheck.
+// callUndeliveredElementCatchingException, Compose ComposerKt composeRuntimeError and runtimeCheck; lazyLayoutPrefetcher
+// hands the composer on to stubhelpers' @Composable of the same name (LazyLayout's prefetch wiring).
 package q6;
 
 import androidx.compose.runtime.ComposerKt;
@@ -29,5 +30,12 @@ final class Internals {
 
     static void runtimeCheck(boolean value) {
         ComposerKt.runtimeCheck(value);
+    }
+
+    static void lazyLayoutPrefetcher(androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState,
+                                     androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory itemContentFactory,
+                                     androidx.compose.ui.layout.SubcomposeLayoutState subcomposeLayoutState,
+                                     androidx.compose.runtime.Composer composer, int changed) {
+        stubhelpers.LazyLayoutCallsKt.lazyLayoutPrefetcher(prefetchState, itemContentFactory, subcomposeLayoutState, composer, changed);
     }
 }

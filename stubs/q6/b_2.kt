@@ -5,8 +5,10 @@
 // J kotlinx.coroutines.internal callUndeliveredElementCatchingException; X Compose composeRuntimeError,
 // L0 Compose runtimeCheck; v0 androidx.tracing Trace.isEnabled; j0 the trailing arrow icon
 // (Icons.AutoMirrored.Filled.KeyboardArrowRight, unsure); f the Icons.Filled.Visibility vector cache
-// (the icon's lazily built static field); g Icons.Filled's instance (unsure: read only as an unused local). The other members (b, c, e, g(...), o, r, u, v,
-// w: composables of the app) are app code.
+// (the icon's lazily built static field); g Icons.Filled's instance (unsure: read only as an unused local);
+// o(prefetchState, itemContentFactory, subcomposeLayoutState, composer, changed) foundation 1.5's LazyLayoutPrefetcher,
+// which 1.7.7 folded into LazyLayout (stubhelpers/LazyLayoutCalls.kt does 1.7.7's step). The other members (b, c, e,
+// g(...), r, u, v, w: composables of the app) are app code.
 package q6
 
 import androidx.compose.material.icons.Icons
@@ -48,6 +50,13 @@ object b_2 {
 
     @JvmStatic fun J(onUndeliveredElement: Function1<Any?, Any?>, element: Any?, undelivered: RuntimeException?): RuntimeException? =
         Internals.callUndeliveredElementCatchingException(onUndeliveredElement, element, undelivered)
+
+    @JvmStatic fun o(prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState, itemContentFactory: Any?,
+                     subcomposeLayoutState: androidx.compose.ui.layout.SubcomposeLayoutState,
+                     composer: androidx.compose.runtime.Composer, changed: Int) =
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        Internals.lazyLayoutPrefetcher(prefetchState, itemContentFactory as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory,
+            subcomposeLayoutState, composer, changed)
 
     @JvmStatic fun X(message: String): Void? = Internals.composeRuntimeError(message)
     @JvmStatic fun L0(value: Boolean) = Internals.runtimeCheck(value)

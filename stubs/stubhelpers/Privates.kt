@@ -14,3 +14,8 @@ fun privateCall(owner: Any, type: Class<*>, name: String, parameterTypes: Array<
 
 fun privateStaticCall(type: Class<*>, name: String, parameterTypes: Array<Class<*>>, vararg args: Any?): Any? =
     type.getDeclaredMethod(name, *parameterTypes).apply { isAccessible = true }.invoke(null, *args)
+
+// A library class that Kotlin cannot name (a private class, or a lambda's synthetic class such as
+// AnimatedContentKt$AnimatedContent$6$1$3$1), made through its constructor by its real name.
+fun privateNew(className: String, parameterTypes: Array<Class<*>>, vararg args: Any?): Any? =
+    Class.forName(className).getDeclaredConstructor(*parameterTypes).apply { isAccessible = true }.newInstance(*args)

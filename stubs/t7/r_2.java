@@ -3,6 +3,7 @@
 // fill (Download, password visibility); c ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label,
 // content) and d AnimatedVisibility(visible, ...) (animation); h DropdownMenu(expanded, onDismissRequest,
 // modifier, offset, properties, content) (material3); g DisposableEffect(key, effect), k LaunchedEffect(key, block),
+// j LaunchedEffect(key1, key2, block),
 // x createCompositionCoroutineScope(EmptyCoroutineContext) (runtime EffectsKt, the body of rememberCoroutineScope).
 package t7;
 
@@ -70,6 +71,10 @@ public final class r_2 {
 
     public static void k(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void j(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     public static CoroutineScope x(Composer composer) {

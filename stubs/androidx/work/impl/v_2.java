@@ -9,6 +9,7 @@
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
 // TextMeasure's: n(width, height) androidx.compose.ui.unit IntSize(width, height) (packed).
+// ComposeContentLambda's: n1(value, composer) rememberUpdatedState(value); v0(calculation) derivedStateOf(calculation).
 // LambdaDispatcher's: z(width, height) androidx.compose.ui.geometry Size(width, height) of whole pixels (packed).
 // c foundation text's BasicTextField(String value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
 //   keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox).
@@ -68,6 +69,14 @@ public final class v_2 {
 
     public static int A1(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static androidx.compose.runtime.State n1(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static androidx.compose.runtime.State v0(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     public static MutableState g1(Object value) {

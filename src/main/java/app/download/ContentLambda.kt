@@ -28,6 +28,8 @@ import options.OptionItemContent
 import options.OptionItems
 import x0.l
 import x0.a
+import a0.b
+import y1.b
 
 // Several three-argument composable lambdas share this class; variant picks the body.
 class ContentLambda(
@@ -61,7 +63,7 @@ class ContentLambda(
                     composerImpl.n0(remembered)
                 }
                 composerImpl.u(false)
-                val cursorAlpha = remembered as q.d_2
+                val cursorAlpha = remembered as q.d_2<*, *>
                 val brush = first as x0.m_2
                 var drawCursor = true
                 // an unspecified solid colour draws no cursor

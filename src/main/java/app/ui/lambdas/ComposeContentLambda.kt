@@ -42,6 +42,9 @@ import x0.b
 import x0.c
 import w0.a
 import androidx.compose.material3.b
+import androidx.compose.material3.h
+import androidx.compose.material3.k
+import androidx.compose.material3.l
 
 /**
  * One object stands in for several composable lambdas. The constructor's variant decides which
