@@ -60,7 +60,7 @@ fun ContentScope(scope: AnimatedVisibilityScope): androidx.compose.animation.Ani
         as androidx.compose.animation.AnimatedContentScope
 
 fun ContentLayoutLambda(transform: ContentTransform, variant: Int) =
-    privateNew("$CONTENT\$1\$1\$1", arrayOf(ContentTransform::class.java), transform)
+    privateNew("$CONTENT\$1\$1", arrayOf(ContentTransform::class.java), transform)
         as Function3<MeasureScope, Measurable, Constraints, MeasureResult>
 
 fun StateMatchLambda(target: Any?, variant: Int) =

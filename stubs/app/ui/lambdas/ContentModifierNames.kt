@@ -1,6 +1,8 @@
 // Stands for foundation and ui-text members under invented and short names in package app.ui.lambdas, as the merged
 // copies of library bodies in ComposeContentLambda use them (Compose 1.7.7):
 //   Modifier.indication's composed body: h1_2 Indication, a(interactionSource, composer) its rememberUpdatedInstance,
+//   z1_2.a foundation 1.4's NoIndication (an Indication left with the interface's own rememberUpdatedInstance, which in
+//   1.7.7 returns NoIndicationInstance, as NoIndication's did),
 //   l1_2(instance) the file-private IndicationModifier (a DrawModifier; made by its real name);
 //   tapPressTextFieldModifier's: s_2(pressedInteraction, 11, interactionSource) its DisposableEffect block, a0.x1_2 its
 //   pointerInput block (synthetic classes, made by their real names); i the CoroutineScope of the remembered
@@ -32,6 +34,10 @@ import stubhelpers.privateNew
 
 typealias h1_2 = Indication
 typealias l1_2 = DrawModifier
+
+object z1_2 {
+    @JvmField val a: Indication = object : Indication {}
+}
 
 fun Indication.a(interactionSource: InteractionSource, composer: Composer): IndicationInstance =
     stubhelpers.ComposeDoors.rememberUpdatedInstance(this, interactionSource, composer)
