@@ -7,7 +7,7 @@
 //   ComposerApplier, NodeApplier = Applier (raw); EffectScope / EffectResult = DisposableEffectScope /
 //   DisposableEffectResult; PathCommands = androidx.compose.ui.graphics.vector.PathBuilder;
 //   MainLooperSource.instance / NoLooperSource.instance = the runtime's DefaultChoreographerFrameClock /
-//   SdkStubsFallbackFrameClock (internal objects).
+//   SdkStubsFallbackFrameClock (file-private objects, read by reflection: their classes are not public).
 // Members under invented names (each the real Composer member): isSkipping skipping, end(isNode)
 // endNode or endReplaceableGroup, startGroup startReplaceableGroup, endGroup(isNode) as end,
 // currentLocals currentCompositionLocalMap, compositeKeyHash / compressedGroupId compoundKeyHash,
@@ -40,12 +40,15 @@ typealias EffectResult = androidx.compose.runtime.DisposableEffectResult
 typealias PathCommands = androidx.compose.ui.graphics.vector.PathBuilder
 
 object MainLooperSource {
-    @JvmField val instance: MonotonicFrameClock = androidx.compose.runtime.DefaultChoreographerFrameClock
+    @JvmField val instance: MonotonicFrameClock = runtimeObject("androidx.compose.runtime.DefaultChoreographerFrameClock")
 }
 
 object NoLooperSource {
-    @JvmField val instance: MonotonicFrameClock = androidx.compose.runtime.SdkStubsFallbackFrameClock
+    @JvmField val instance: MonotonicFrameClock = runtimeObject("androidx.compose.runtime.SdkStubsFallbackFrameClock")
 }
+
+private fun runtimeObject(name: String): MonotonicFrameClock =
+    Class.forName(name).let { stubhelpers.privateGet(it, it, "INSTANCE") as MonotonicFrameClock }
 
 fun Composer.isSkipping(): Boolean = skipping
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()

@@ -8,6 +8,10 @@
 // c foundation text's CoreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
 // interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox).
 // I is the app's current-theme getter (theme.AppTheme).
+// Material v1 (not served; d0 is its stand-in), handed on to material3: a v1 TextButton(onClick, modifier, enabled,
+// interactionSource, elevation, shape, border, colors, contentPadding, content) as material3's TextButton;
+// g v1 Surface(modifier, shape, color, contentColor, border, elevation, content) as material3's Surface (v1's
+// elevation is its shadow elevation; the defaults mask is moved to material3's parameter order).
 package kotlin.jvm.internal;
 
 import android.content.Context;
@@ -33,6 +37,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.AbstractList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import stubhelpers.ComposeCallsKt;
 import theme.AppTheme;
@@ -59,6 +64,20 @@ public final class k_2 {
                          MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+                         ButtonElevation elevation, Shape shape, BorderStroke border, ButtonColors colors,
+                         PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, 0, 0);
+    }
+
+    public static void g(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation,
+                         Function2 content, Composer composer, int changed, int defaults) {
+        int m3Defaults = (defaults & 0b1111) | ((defaults & 0b10000) << 2) | ((defaults & 0b100000) != 0 ? 0b110000 : 0);
+        ComposeCallsKt.surface(modifier, shape, color, contentColor, 0f, elevation, border, content, m3Defaults,
+                composer, 0);
     }
 
     public static CardColors u(long containerColor, Composer composer, int changed, int defaults) {

@@ -1,6 +1,7 @@
 package app.ui
 import h0.end
 import h0.isSkipping
+import runtime.currentCompositionLocalMap
 
 import app.download.ComposeHelpers
 import app.download.ComposerDefaults
@@ -202,7 +203,7 @@ class ButtonContent private constructor(
                 composerImpl.startReplaceableGroup(-1528360391)
                 // The current content colour is read and passed through on both the light and dark
                 // branches; neither result is used for the colours below.
-                val currentContentColor = (composerImpl.consume(ContentColors.localContentColor) as Color).value
+                val currentContentColor = (composerImpl.consume(ContentColors.localContentColor) as Color).value.toLong()
                 if ((composerImpl.consume(colorsLocal) as Colors).isLight()) {
                     androidx.compose.ui.graphics.a_2.n(currentContentColor)
                 } else {
