@@ -1,12 +1,11 @@
 // Stands for runtime-saveable's SaveableStateHolderImpl.SaveableStateProvider effect (Compose 1.7.7) under the
 // optimiser's short names in package p: x_2 its RegistryHolder (private in the library, so any), j_2(holder, key,
 // registryHolder) the DisposableEffect body: the key's saved state is taken out and its registry holder recorded;
-// on dispose the holder saves into the saved states and is forgotten. Private members by reflection.
+// its result is the library's onDispose (app.ui.effect.DisposableRegistration). Private members by reflection.
 @file:Suppress("UNCHECKED_CAST")
 package p
 
 import androidx.compose.runtime.DisposableEffectResult
-import stubhelpers.privateCall
 import stubhelpers.privateGet
 
 typealias x_2 = Any
@@ -18,10 +17,5 @@ fun j_2(holder: Any, key: Any?, registryHolder: Any): DisposableEffectResult {
     require(key !in registryHolders) { "Key $key was used multiple times " }
     savedStates -= key
     registryHolders[key] = registryHolder
-    return object : DisposableEffectResult {
-        override fun dispose() {
-            privateCall(registryHolder, registryHolder.javaClass, "saveTo", arrayOf(Map::class.java), savedStates)
-            registryHolders -= key
-        }
-    }
+    return app.ui.effect.DisposableRegistration(registryHolder, holder, key)
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.animation
 
 import app.core.Segment
@@ -41,7 +42,7 @@ class SpecLambda(
 
         else -> {
             // The z-index is read at placement time, so each placement uses the current value.
-            PlacementScope.place(source as Placeable, 0, 0, (target as LayerData).zIndex.floatValue())
+            (input as PlacementScope).place(source as Placeable, 0, 0, (target as LayerData).zIndex.floatValue())
             Unit
         }
     }

@@ -13,17 +13,17 @@ class AnimateAlphaCoroutine(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as h9.z_2, p2 as Continuation<*>) as AnimateAlphaCoroutine).invokeSuspend(Unit)
+        return (create(p1 as h9.z_2, p2 as Continuation<*>) as AnimateAlphaCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         AnimateAlphaCoroutine(animatable, completion)
 
     /**
      * Label 0 starts the fade-in, label 1 resumes after it, and label 2 resumes after the
      * fade-out.
      */
-    override fun invokeSuspend(data: Any?): Any? {
+    override fun invokeSuspend(data: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         if (this.label == 0) {
@@ -41,7 +41,7 @@ class AnimateAlphaCoroutine(
         // The label is advanced before the fade-out call so that the resume completes rather than
         // restarting.
         this.label = 2
-        if (q.d_2.a(animatable, 0.0f, AnimationSpecs.fadeOutSpec, null, this, 12) == suspended) return suspended
+        if (animatable.a(0.0f, AnimationSpecs.fadeOutSpec, null, this, 12) == suspended) return suspended
         return unit
     }
 }

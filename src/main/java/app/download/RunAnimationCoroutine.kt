@@ -13,13 +13,13 @@ class RunAnimationCoroutine(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as h9.z_2, p2 as Continuation<*>) as RunAnimationCoroutine).invokeSuspend(Unit)
+        return (create(p1 as h9.z_2, p2 as Continuation<*>) as RunAnimationCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         RunAnimationCoroutine(animatable, completion)
 
-    override fun invokeSuspend(data: Any?): Any? {
+    override fun invokeSuspend(data: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (this.label == 0) {
             da.a_2.m1(data)

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PROPERTY_TYPE")
 package app.ui2
 
 import android.os.Parcelable
 import android.util.SparseArray
 
-import androidx.compose.ui.viewinterop.ViewFactoryHolder
+import app.ui2.ViewFactoryHolder
 
 import kotlin.jvm.internal.Lambda
 
@@ -28,7 +29,7 @@ class ViewHolderCallback(
                 // The release block runs before ViewFactoryHolder.k, so it still sees the holder
                 // in its prior state.
                 holder.releaseBlock.invoke(view)
-                ViewFactoryHolder.k(holder)
+                holder.k()
             }
             2 -> {
                 val view = holder.E

@@ -20,7 +20,7 @@ class LayoutLambda(
     val measure: MeasuredItem,
     val HEIGHT: Int,
     val th: MeasureContext,
-) : kotlin.jvm.internal.Lambda<Any?>(1), ComposableAction {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         val layout = p1 as PlacementContext
         Checks.requireParameter(layout, "\$this\$layout")
@@ -30,7 +30,7 @@ class LayoutLambda(
             SizeValue(androidx.work.impl.v_2.n(WIDTH-measure.width, HEIGHT-measure.height)),
             th.getLayoutDirection()
         ) as OffsetValue
-        PlacementContext.place(measure, offset.packed, 0.0f)
+        layout.place(measure, offset.packed, 0.0f)
         return VoidResult.instance
     }
 }

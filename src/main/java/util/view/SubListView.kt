@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PROPERTY_TYPE")
 package util.view
 
 import kotlin.jvm.internal.k_2
@@ -20,7 +21,7 @@ class SubListView<E>(val source: ImmutableList<E>, val fromIndex: Int, toIndex: 
         return source[fromIndex + index]
     }
 
-    override fun subList(fromIndex: Int, toIndex: Int): List<E> {
+    override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<E> {
         k_2.C(fromIndex, toIndex, length)
         // Both bounds are shifted by this view's fromIndex, so a nested view reads straight from
         // source and never stacks views; with fromIndex 2, subList(1, 3) covers source indices 3
