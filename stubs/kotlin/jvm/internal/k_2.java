@@ -8,6 +8,7 @@
 // c foundation text's CoreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
 // interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox).
 // I is the app's current-theme getter (theme.AppTheme).
+// l(manager, show, composer, changed) is foundation's private CoreTextFieldKt.SelectionToolbarAndHandles (by reflection).
 package kotlin.jvm.internal;
 
 import android.content.Context;
@@ -59,6 +60,13 @@ public final class k_2 {
                          MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void l(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, boolean show,
+                         Composer composer, int changed) {
+        stubhelpers.PrivatesKt.privateStaticCall(androidx.compose.foundation.text.CoreTextFieldKt.class, "SelectionToolbarAndHandles",
+                new Class<?>[] {androidx.compose.foundation.text.selection.TextFieldSelectionManager.class, boolean.class, Composer.class, int.class},
+                manager, show, composer, changed);
     }
 
     public static CardColors u(long containerColor, Composer composer, int changed, int defaults) {
