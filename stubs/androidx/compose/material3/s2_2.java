@@ -1,4 +1,5 @@
-// Stands for androidx.compose.material3 OutlinedTextFieldKt: a is OutlinedTextField(value: String, ...).
+// Stands for androidx.compose.material3 OutlinedTextFieldKt: a is OutlinedTextField(value: String, ...); a_3 its private
+// OutlinedTextFieldInnerPadding (Dp as Float, read by reflection; the label cutout's inner padding).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -13,6 +14,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class s2_2 {
+    public static final float a_3 = readInnerPadding();
+
+    private static float readInnerPadding() {
+        try {
+            java.lang.reflect.Field field = OutlinedTextFieldKt.class.getDeclaredField("OutlinedTextFieldInnerPadding");
+            field.setAccessible(true);
+            return field.getFloat(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
                          TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
                          Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError,

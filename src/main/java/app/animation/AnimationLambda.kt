@@ -38,7 +38,7 @@ class AnimationLambda(
 
         // Places the payload at the stored offset.
         0 -> {
-            PlacementScope.placeAt(payload as Placeable, offset, 0f)
+            (input as PlacementScope).placeAt(payload as Placeable, offset, 0f)
             Unit
         }
 
