@@ -5,6 +5,10 @@
 //     TransitionPhase EnterExitState; SlideTransitions the node (file-private, so under its public supertype
 //     LayoutModifierNodeWithPassThroughIntrinsics), enterSlide / exitSlide the slides of its enter / exit
 //     transitions (read by reflection through its getters) as states;
+//   the same node's slide placement (its measure's layout block): OffsetLayoutNode the node as SlideTransitions,
+//     offsetAnimation its slideAnimation and transitionSpec its private slideSpec (by reflection),
+//     DeferredAnimation.a(transitionSpec, targetValueByState) its animate(...), IntOffset.a its packed value;
+//     TargetOffsetLambda is AnimationLambda (mode 1 is slideTargetValueByState);
 //   the lazy item placement animation: ItemOffsetNode.applyOffset(packed) LazyLayoutItemAnimation's private
 //     placementDelta setter (by reflection);
 //   material3's outlined text field label cutout (OutlinedTextFieldKt's outlineCutout): PaddingValues.startPadding
@@ -16,7 +20,12 @@ package app.animation
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics
+import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.Slide
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
@@ -37,10 +46,25 @@ fun Placeable.PlacementScope.placeAt(placeable: Placeable, position: Long, zInde
 
 typealias TransitionPhase = androidx.compose.animation.EnterExitState
 typealias SlideTransitions = LayoutModifierNodeWithPassThroughIntrinsics
+typealias OffsetLayoutNode = LayoutModifierNodeWithPassThroughIntrinsics
+typealias TargetOffsetLambda = AnimationLambda
 
 private fun LayoutModifierNodeWithPassThroughIntrinsics.transition(getter: String): Any? =
     Class.forName("androidx.compose.animation.EnterExitTransitionModifierNode").getDeclaredMethod(getter)
         .apply { isAccessible = true }.invoke(this)
+
+@Suppress("UNCHECKED_CAST")
+val LayoutModifierNodeWithPassThroughIntrinsics.offsetAnimation: Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D>
+    get() = transition("getSlideAnimation") as Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D>
+
+val LayoutModifierNodeWithPassThroughIntrinsics.transitionSpec: Any?
+    get() = stubhelpers.privateGet(this, Class.forName("androidx.compose.animation.EnterExitTransitionModifierNode"), "slideSpec")
+
+@Suppress("UNCHECKED_CAST")
+fun <T, V : AnimationVector> Transition<EnterExitState>.DeferredAnimation<T, V>.a(transitionSpec: Any?, targetValueByState: Any?): State<T> =
+    animate(transitionSpec as Transition.Segment<EnterExitState>.() -> FiniteAnimationSpec<T>, targetValueByState as (EnterExitState) -> T)
+
+val IntOffset.a: Long get() = packedValue
 
 val LayoutModifierNodeWithPassThroughIntrinsics.enterSlide: State<Slide?>
     get() = object : State<Slide?> {

@@ -8,6 +8,7 @@
 // MultiLambda's (M): y1(size) androidx.compose.ui.unit IntSize.toSize (packed values); K0(layout, offset,
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
+// VisibilityCollector's: s1(block) androidx.compose.runtime snapshotFlow(block).
 // TextMeasure's: n(width, height) androidx.compose.ui.unit IntSize(width, height) (packed).
 // LambdaDispatcher's: z(width, height) androidx.compose.ui.geometry Size(width, height) of whole pixels (packed).
 // c foundation text's BasicTextField(String value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
@@ -94,6 +95,10 @@ public final class v_2 {
 
     public static float e0(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static kotlinx.coroutines.flow.Flow s1(kotlin.jvm.functions.Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 
     public static long n(int width, int height) {

@@ -6,7 +6,7 @@ package app.animation
  */
 internal class OffsetLayoutLambda(private val layoutNode: OffsetLayoutNode, private val placeable: k1.y0_2, private val offset: Long) : (k1.x0_2) -> Unit {
   override fun invoke(layoutScope: k1.x0_2) {
-    k1.x0_2.h(
+    app.compat.PlacementCalls.h(
       layoutScope,
       placeable,
       ((layoutNode.offsetAnimation).a(layoutNode.transitionSpec, TargetOffsetLambda(layoutNode, offset, 1)).value as e2.g_2).a
