@@ -1,13 +1,14 @@
 // Stands for the pieces of foundation's text cursor blink (androidx.compose.foundation.text, Compose 1.7.7) under
 // invented names in package app.download, as AnimateAlphaCoroutine / RunAnimationCoroutine (the cursor
 // modifier's LaunchedEffect: snapTo(1f), then animateTo(0f, cursorAnimationSpec), inside
-// withContext(FixedMotionDurationScale)) read them: AnimationContext is the internal FixedMotionDurationScale,
+// withContext(FixedMotionDurationScale)) read them: AnimationContext is the file-private FixedMotionDurationScale
+// (its instance, by reflection),
 // AnimationSpecs.fadeOutSpec the private cursorAnimationSpec of TextFieldCursorKt (read by reflection).
 // On q.d_2 (Animatable<Float, AnimationVector1D>), called with explicit continuations as compiled state machines
 // call them: e(value, continuation) is snapTo(value); a(targetValue, animationSpec, initialVelocity, continuation,
 // defaults) is animateTo$default (defaults bit 4: initialVelocity left at the current velocity; bit 8, the
 // end-of-frame block, has no argument here).
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 package app.download
 
 import androidx.compose.animation.core.Animatable
@@ -16,7 +17,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-val AnimationContext: androidx.compose.ui.MotionDurationScale = androidx.compose.foundation.text.FixedMotionDurationScale
+val AnimationContext: androidx.compose.ui.MotionDurationScale =
+    Class.forName("androidx.compose.foundation.text.FixedMotionDurationScale").getDeclaredField("INSTANCE")
+        .apply { isAccessible = true }.get(null) as androidx.compose.ui.MotionDurationScale
 
 object AnimationSpecs {
     val fadeOutSpec: AnimationSpec<Float> =
