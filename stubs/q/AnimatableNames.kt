@@ -1,4 +1,5 @@
-// Stands for androidx.compose.animation.core.Animatable (animation-core 1.7.7) under the optimiser's short name q.d_2:
+// Stands for androidx.compose.animation.core.Animatable (animation-core 1.7.7) under the optimiser's short name q.d_2 (the text
+// cursor's alpha in app.download is an Animatable<Float, AnimationVector1D>; its e/a calls are in app/download/CursorAnimation.kt):
 // d_2(initialValue, typeConverter, visibilityThreshold, 8) its constructor with the default label (mask 8), and
 // q.j_2.c(composer, key1, key2): the outlined Compose sequence startReplaceableGroup(key1),
 // startReplaceableGroup(key2), rememberedValue() (a composed modifier's group, then a remember's).

@@ -12,6 +12,7 @@
 // interactionSource, elevation, shape, border, colors, contentPadding, content) as material3's TextButton;
 // g v1 Surface(modifier, shape, color, contentColor, border, elevation, content) as material3's Surface (v1's
 // elevation is its shadow elevation; the defaults mask is moved to material3's parameter order).
+// l(manager, show, composer, changed) is foundation's private CoreTextFieldKt.SelectionToolbarAndHandles (by reflection).
 package kotlin.jvm.internal;
 
 import android.content.Context;
@@ -78,6 +79,13 @@ public final class k_2 {
         int m3Defaults = (defaults & 0b1111) | ((defaults & 0b10000) << 2) | ((defaults & 0b100000) != 0 ? 0b110000 : 0);
         ComposeCallsKt.surface(modifier, shape, color, contentColor, 0f, elevation, border, content, m3Defaults,
                 composer, 0);
+    }
+
+    public static void l(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, boolean show,
+                         Composer composer, int changed) {
+        stubhelpers.PrivatesKt.privateStaticCall(androidx.compose.foundation.text.CoreTextFieldKt.class, "SelectionToolbarAndHandles",
+                new Class<?>[] {androidx.compose.foundation.text.selection.TextFieldSelectionManager.class, boolean.class, Composer.class, int.class},
+                manager, show, composer, changed);
     }
 
     public static CardColors u(long containerColor, Composer composer, int changed, int defaults) {
