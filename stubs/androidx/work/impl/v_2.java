@@ -9,6 +9,7 @@
 //   isStart, areHandlesCrossed) foundation text selection's TextLayoutResult.getHorizontalPosition;
 //   e0(value, min, max) kotlin.ranges coerceIn(Float).
 // VisibilityCollector's: s1(block) androidx.compose.runtime snapshotFlow(block).
+// CollectFlowCoroutine's: r0(block, continuation) kotlinx.coroutines coroutineScope(block), called as compiled code calls it.
 // TextMeasure's: n(width, height) androidx.compose.ui.unit IntSize(width, height) (packed).
 // ComposeContentLambda's: n1(value, composer) rememberUpdatedState(value); v0(calculation) derivedStateOf(calculation).
 // LambdaDispatcher's: z(width, height) androidx.compose.ui.geometry Size(width, height) of whole pixels (packed).
@@ -124,5 +125,9 @@ public final class v_2 {
         androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, readOnly,
                 textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
                 interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
+
+    public static Object r0(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

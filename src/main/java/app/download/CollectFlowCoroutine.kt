@@ -14,20 +14,20 @@ class CollectFlowCoroutine(
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as h1.a0_2, p2 as Continuation<*>) as CollectFlowCoroutine).invokeSuspend(Unit)
+        return (create(p1 as h1.a0_2, p2 as Continuation<*>) as CollectFlowCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Each invocation gets a fresh instance holding the received scope, so concurrent invocations
      * never share state.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val co = CollectFlowCoroutine(handler, completion)
         co.value = value
         return co
     }
 
-    override fun invokeSuspend(data: Any?): Any? {
+    override fun invokeSuspend(data: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         // Label 1 means the suspended block finished, so resuming only checks the result and

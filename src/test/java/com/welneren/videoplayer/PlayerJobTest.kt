@@ -28,7 +28,7 @@ class PlayerJobTest {
     fun playsWithControlsGesturesNextVideoAndResume() {
         val screen = Screen().start(player(files[0]).putParcelableArrayListExtra("video_list", playlist).putExtra("current_index", 0))
         val activity = screen.activity as VideoPlayerActivity
-        screen.waitFor(3000)
+        screen.waitUntil { activity.videoLoaded }.waitFor(3000)
         assertTrue(screen.texts().toString(), "a.mp4" in screen.texts() && screen.texts().any { it.matches(Regex("00:0[23]/10:00")) })
 
         screen.click("暂停")
@@ -67,7 +67,7 @@ class PlayerJobTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("b.mp4"))
 
         // Started again from the history with the position it stopped at, it offers to resume there.
-        val again = Screen().start(player(files[0]).putExtra("lastPosition", 75000L))
+        val again = Screen().start(player(files[0]).putExtra("lastPosition", 75000L)).waitUntil { (this.activity as VideoPlayerActivity).videoLoaded }
         assertEquals(75.0, position(), 0.5)
         assertTrue(again.texts().toString(), again.texts().any { it.contains("上次播放到 01:15") })
     }
