@@ -12,6 +12,9 @@ fun privateSet(owner: Any, type: Class<*>, name: String, value: Any?) =
 fun privateCall(owner: Any, type: Class<*>, name: String, parameterTypes: Array<Class<*>> = emptyArray(), vararg args: Any?): Any? =
     type.getDeclaredMethod(name, *parameterTypes).apply { isAccessible = true }.invoke(owner, *args)
 
+fun privateStaticGet(type: Class<*>, name: String): Any? =
+    type.getDeclaredField(name).apply { isAccessible = true }.get(null)
+
 fun privateStaticCall(type: Class<*>, name: String, parameterTypes: Array<Class<*>>, vararg args: Any?): Any? =
     type.getDeclaredMethod(name, *parameterTypes).apply { isAccessible = true }.invoke(null, *args)
 

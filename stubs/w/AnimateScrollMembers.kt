@@ -72,6 +72,5 @@ val LazyListState.l: Remeasurement? get() = remeasurement
 fun LayoutNode.k() = forceRemeasure()
 
 fun ItemFoundException(itemOffset: Int, previousAnimation: AnimationState<Float, AnimationVector1D>): Throwable =
-    Class.forName("androidx.compose.foundation.lazy.layout.ItemFoundInScroll")
-        .getDeclaredConstructor(Int::class.javaPrimitiveType, AnimationState::class.java)
-        .apply { isAccessible = true }.newInstance(itemOffset, previousAnimation) as Throwable
+    stubhelpers.privateNew("androidx.compose.foundation.lazy.layout.ItemFoundInScroll",
+        arrayOf(Int::class.javaPrimitiveType!!, AnimationState::class.java), itemOffset, previousAnimation) as Throwable

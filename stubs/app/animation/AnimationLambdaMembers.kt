@@ -50,8 +50,7 @@ typealias OffsetLayoutNode = LayoutModifierNodeWithPassThroughIntrinsics
 typealias TargetOffsetLambda = AnimationLambda
 
 private fun LayoutModifierNodeWithPassThroughIntrinsics.transition(getter: String): Any? =
-    Class.forName("androidx.compose.animation.EnterExitTransitionModifierNode").getDeclaredMethod(getter)
-        .apply { isAccessible = true }.invoke(this)
+    stubhelpers.privateCall(this, Class.forName("androidx.compose.animation.EnterExitTransitionModifierNode"), getter)
 
 @Suppress("UNCHECKED_CAST")
 val LayoutModifierNodeWithPassThroughIntrinsics.offsetAnimation: Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D>
@@ -77,8 +76,8 @@ val LayoutModifierNodeWithPassThroughIntrinsics.exitSlide: State<Slide?>
     }
 
 fun LazyLayoutItemAnimation.applyOffset(packed: Long) {
-    LazyLayoutItemAnimation::class.java.getDeclaredMethod("setPlacementDelta--gyyYBs", Long::class.javaPrimitiveType)
-        .apply { isAccessible = true }.invoke(this, packed)
+    stubhelpers.privateCall(this, LazyLayoutItemAnimation::class.java, "setPlacementDelta--gyyYBs",
+        arrayOf(Long::class.javaPrimitiveType!!), packed)
 }
 
 fun PaddingValues.startPadding(layoutDirection: LayoutDirection): androidx.compose.ui.unit.Dp = calculateStartPadding(layoutDirection)

@@ -37,8 +37,8 @@ fun <S> Transition.Segment<S>.isTransitioningTo(initialState: S, targetState: S)
 
 object FloatSpecDefaults {
     val defaultSpec: FiniteAnimationSpec<Float> =
-        Class.forName("androidx.compose.animation.EnterExitTransitionKt").getDeclaredField("DefaultAlphaAndScaleSpring")
-            .apply { isAccessible = true }.get(null) as FiniteAnimationSpec<Float>
+        stubhelpers.privateStaticGet(Class.forName("androidx.compose.animation.EnterExitTransitionKt"), "DefaultAlphaAndScaleSpring")
+            as FiniteAnimationSpec<Float>
 }
 
 object TransitionFactory {

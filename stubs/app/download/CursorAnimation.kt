@@ -18,13 +18,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 val AnimationContext: androidx.compose.ui.MotionDurationScale =
-    Class.forName("androidx.compose.foundation.text.FixedMotionDurationScale").getDeclaredField("INSTANCE")
-        .apply { isAccessible = true }.get(null) as androidx.compose.ui.MotionDurationScale
+    stubhelpers.privateStaticGet(Class.forName("androidx.compose.foundation.text.FixedMotionDurationScale"), "INSTANCE")
+        as androidx.compose.ui.MotionDurationScale
 
 object AnimationSpecs {
     val fadeOutSpec: AnimationSpec<Float> =
-        Class.forName("androidx.compose.foundation.text.TextFieldCursorKt").getDeclaredField("cursorAnimationSpec")
-            .apply { isAccessible = true }.get(null) as AnimationSpec<Float>
+        stubhelpers.privateStaticGet(Class.forName("androidx.compose.foundation.text.TextFieldCursorKt"), "cursorAnimationSpec")
+            as AnimationSpec<Float>
 }
 
 fun Animatable<Float, AnimationVector1D>.e(targetValue: Float, continuation: Continuation<*>): Any? =

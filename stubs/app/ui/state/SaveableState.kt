@@ -27,8 +27,7 @@ typealias RegistrationEntry = Any
 private val holderImpl = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl")
 
 fun RegistryHolder(savedStates: MutableMap<Any, Map<String, List<Any?>>>): SaveableStateHolder =
-    holderImpl.getDeclaredConstructor(Map::class.java).apply { isAccessible = true }.newInstance(savedStates)
-        as SaveableStateHolder
+    stubhelpers.privateNew(holderImpl.name, arrayOf(Map::class.java), savedStates) as SaveableStateHolder
 
 @Suppress("UNCHECKED_CAST")
 val SaveableStateHolder.registry: MutableMap<Any?, Any>
