@@ -42,6 +42,10 @@ class HistoryDao(@JvmField val database: RoomDatabase) {
         override fun createQuery(): String = "DELETE FROM playback_history"
     }
 
+    private val deleteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM playback_history WHERE uri = ?"
+    }
+
     fun insert(entity: PlaybackHistoryEntity) {
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -65,18 +69,29 @@ class HistoryDao(@JvmField val database: RoomDatabase) {
         }
     }
 
+    /** Every row, the most recently played first (the history screen's list). */
+    fun getAll(): List<PlaybackHistoryEntity> =
+        select(RoomSQLiteQuery.acquire("SELECT * FROM playback_history ORDER BY lastPlayed DESC", 0))
+
     /** The row of [uri], or null when it was never played. */
     fun getByUri(uri: String): PlaybackHistoryEntity? {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM playback_history WHERE uri = ?", 1)
         statement.bindString(1, uri)
+        return select(statement).firstOrNull()
+    }
+
+    private fun select(statement: RoomSQLiteQuery): List<PlaybackHistoryEntity> {
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false, null)
         try {
-            if (!cursor.moveToFirst()) return null
             fun text(column: String) = cursor.getColumnIndexOrThrow(column).let { if (cursor.isNull(it)) null else cursor.getString(it) }
             fun number(column: String) = cursor.getLong(cursor.getColumnIndexOrThrow(column))
-            return PlaybackHistoryEntity(text("uri")!!, text("fileName")!!, number("position"), number("duration"), number("lastPlayed"),
-                text("folderName"), text("danmuPath"), number("danmuVisible") != 0L, number("danmuOffsetTime"), text("thumbnailPath"))
+            val rows = ArrayList<PlaybackHistoryEntity>(cursor.count)
+            while (cursor.moveToNext()) {
+                rows += PlaybackHistoryEntity(text("uri")!!, text("fileName")!!, number("position"), number("duration"), number("lastPlayed"),
+                    text("folderName"), text("danmuPath"), number("danmuVisible") != 0L, number("danmuOffsetTime"), text("thumbnailPath"))
+            }
+            return rows
         } finally {
             cursor.close()
             statement.release()
@@ -88,10 +103,14 @@ class HistoryDao(@JvmField val database: RoomDatabase) {
 
     fun clearAll() = executeUpdate(clearAllStatement)
 
-    private fun executeUpdate(shared: SharedSQLiteStatement) {
+    /** Removes the row of [uri]. */
+    fun delete(uri: String) = executeUpdate(deleteStatement) { it.bindString(1, uri) }
+
+    private fun executeUpdate(shared: SharedSQLiteStatement, bind: (SupportSQLiteStatement) -> Unit = {}) {
         database.assertNotSuspendingTransaction()
         val statement = shared.acquire()
         try {
+            bind(statement)
             database.beginTransaction()
             try {
                 statement.executeUpdateDelete()

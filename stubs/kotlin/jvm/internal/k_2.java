@@ -12,7 +12,8 @@
 // interactionSource, elevation, shape, border, colors, contentPadding, content) as material3's TextButton;
 // g v1 Surface(modifier, shape, color, contentColor, border, elevation, content) as material3's Surface (v1's
 // elevation is its shadow elevation; the defaults mask is moved to material3's parameter order).
-// l(manager, show, composer, changed) is foundation's private CoreTextFieldKt.SelectionToolbarAndHandles (by reflection).
+// l(manager, show, composer, changed) is foundation's private CoreTextFieldKt.SelectionToolbarAndHandles (by reflection);
+// n(density, cursorOffset, transformedText, layoutResult, rtl, width) its private TextFieldScrollKt.getCursorRectInScroller.
 package kotlin.jvm.internal;
 
 import android.content.Context;
@@ -79,6 +80,15 @@ public final class k_2 {
         int m3Defaults = (defaults & 0b1111) | ((defaults & 0b10000) << 2) | ((defaults & 0b100000) != 0 ? 0b110000 : 0);
         ComposeCallsKt.surface(modifier, shape, color, contentColor, 0f, elevation, border, content, m3Defaults,
                 composer, 0);
+    }
+
+    public static androidx.compose.ui.geometry.Rect n(androidx.compose.ui.unit.Density density, int cursorOffset,
+            androidx.compose.ui.text.input.TransformedText transformedText, androidx.compose.ui.text.TextLayoutResult layoutResult,
+            boolean rtl, int width) {
+        return (androidx.compose.ui.geometry.Rect) stubhelpers.PrivatesKt.privateStaticCall(androidx.compose.foundation.text.TextFieldScrollKt.class,
+                "getCursorRectInScroller", new Class<?>[] {androidx.compose.ui.unit.Density.class, int.class,
+                        androidx.compose.ui.text.input.TransformedText.class, androidx.compose.ui.text.TextLayoutResult.class, boolean.class, int.class},
+                density, cursorOffset, transformedText, layoutResult, rtl, width);
     }
 
     public static void l(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, boolean show,

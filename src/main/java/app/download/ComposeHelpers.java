@@ -77,6 +77,11 @@ public final class ComposeHelpers {
         return a0.h1_2.h0(composer, key, block);
     }
 
+    /** composableLambdaInstance(key, tracked, block). */
+    public static ComposableLambda composableLambda(int key, Object block, boolean tracked) {
+        return a0.h1_2.i0(key, block, tracked);
+    }
+
     /** IntOffset(x, y), packed. */
     public static long intOffset(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);

@@ -11,6 +11,8 @@ import layout.PlaceInfo
 import layout.PlacementArea
 import lazylist.LazyItemsContent
 import lazylist.LazyItemsScope
+import lazylist.items
+import com.welneren.videoplayer.HistoryItem
 import app.ui.compose3.MutableStateHolder
 import app.player.ui.VideoItemsContent
 import unit.UiDirection
@@ -69,7 +71,7 @@ class LayoutLambda private constructor(
             val contentType = IndexedItemLambda(9, currentList, typeSelector)
             val itemContent = ComposeHelpers.composableLambda(
                 -632812321,
-                VideoItemsContent(currentList, content, number, selection),
+                @Suppress("UNCHECKED_CAST") VideoItemsContent(currentList as List<HistoryItem>, content, number, selection),
                 true,
             )
             (lazyItems as LazyItemsContent).items(size, key, contentType, itemContent)
@@ -98,7 +100,7 @@ class LayoutLambda private constructor(
                 slot.place(ScrollAxis.Horizontal, cursorRect, containerSize, width)
                 // The content is shifted left by the rounded scroll amount. For example, a size of
                 // 37.6 places it at x = -38.
-                PlacementArea.place(placement, placeable, FormatUtils.roundFloatToInt(-slot.size()), 0)
+                with(placement) { placeable.place(FormatUtils.roundFloatToInt(-slot.size()), 0) }
             }
             else -> {
                 val measureResult = first as MeasuringScope
@@ -112,7 +114,7 @@ class LayoutLambda private constructor(
                 val height = placeable.height
                 val slot = scrollModifier.cell
                 slot.place(ScrollAxis.Vertical, cursorRect, containerSize, height)
-                PlacementArea.place(placement, placeable, 0, FormatUtils.roundFloatToInt(-slot.size()))
+                with(placement) { placeable.place(0, FormatUtils.roundFloatToInt(-slot.size())) }
             }
         }
     }

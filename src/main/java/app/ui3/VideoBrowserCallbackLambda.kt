@@ -182,7 +182,7 @@ class VideoBrowserCallbackLambda(
 
             return acc.then(element)
         }
-            5, 8, 10, 12, 13, 14 -> {
+            5, 8, 10, 12, 14 -> {
             // Composable content variants; p2 is the changed-flags int forwarded to the
             // two-argument invoke.
             invoke(p1 as ComposerHandle, (p2 as Number).toInt())
@@ -217,26 +217,6 @@ class VideoBrowserCallbackLambda(
                 appendHint.flow.emit(hint)
             }
 
-            return done
-        }
-            9 -> {
-            val uri = p1 as Uri
-            val longValue = (p2 as Number).toLong()
-            Checks.requireParameter(uri, "uri")
-            val pa = activity as PlaybackHistoryComposeActivity
-            val intent = Intent(
-                pa,
-                VideoPlayerActivity::class.java
-            )
-            intent.setData(uri)
-            // The resume position travels as the "lastPosition" long extra; the player reads it
-            // under that key.
-            intent.putExtra("lastPosition", longValue)
-            pa.startActivity(intent)
-            pa.overridePendingTransition(
-                R.anim.slide_in_bottom,
-                R.anim.no_anim
-            )
             return done
         }
             11 -> {
@@ -485,45 +465,6 @@ class VideoBrowserCallbackLambda(
                 true,
                 false,
                 false
-            )
-        }
-            13 -> {
-            if ((i and 11) == 2) {
-                val backend = composer as ComposerBackend
-                if (backend.isSkipping()) {
-                    backend.skipGroup()
-
-                    return
-                }
-            }
-            // The confirmation text wraps the history item's file name in title brackets.
-            val i1 = InlineHelpers.join(
-                "确定要删除《",
-                (activity as HistoryItem).fileName,
-                "》的播放记录吗？"
-            )
-            v5_2.b(
-                i1,
-                null,
-                TextColors.defaultText,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                384,
-                0,
-                131066
             )
         }
             else -> {

@@ -6,6 +6,7 @@ import graphics.contentColor
 import androidx.compose.material3.w1_2
 import androidx.compose.material3.a1_2
 import androidx.compose.material3.z0_2
+import androidx.compose.material3.b
 import androidx.compose.ui.graphics.a_2
 import app.auth.AuthUtilsKt
 import app.download.ComposeHelpers
@@ -19,11 +20,16 @@ import app.ui.runtime.ComposerImpl
 // Each kind renders one fixed title text or icon; skips when the composer reports nothing changed.
 class AppScreenContent(val kind: Int) : ComposableSlot {
 
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as ComposerScope, (p2 as Number).toInt())
+        return Unit
+    }
+
     /**
      * Skips only when the masked change bits equal 0x0002 and the composer reports it is skipping;
      * any other bit pattern always redraws. Every kind below repeats this same check.
      */
-    override fun invoke(composer: ComposerScope, changed: Int) {
+    fun invoke(composer: ComposerScope, changed: Int) {
         when (kind) {
             0 -> {
                 if ((changed and 0x000b) == 0x0002 && (composer as ComposerImpl).skipping) {

@@ -16,6 +16,7 @@ import h0.u
 
 import androidx.compose.material3.v5_2
 import x0.b
+import androidx.compose.runtime.MutableState
 
 /**
  * One lambda class serves two slots: kind 0 draws an icon card and kind 1 draws the history screen
@@ -36,7 +37,7 @@ class HistoryListContent private constructor(
      */
     constructor(
         historyState: androidx.compose.runtime.MutableState<*>,
-        onItemClick: t8.e_2<*, *, *>,
+        onItemClick: Function2<*, *, *>,
         itemState: androidx.compose.runtime.MutableState<*>,
         changedBits: Int,
         color: Long,
@@ -275,7 +276,7 @@ class HistoryListContent private constructor(
                     paddingValues
                 )
                 val historyState = titleState as androidx.compose.runtime.MutableState<*>
-                val onItemClick = textState as t8.e_2<*, *, *>
+                val onItemClick = textState as Function2<*, *, *>
                 val itemState = iconState as androidx.compose.runtime.MutableState<*>
                 val composer = j as h0.z_2
                 composer.b0(733328855)
@@ -391,7 +392,7 @@ class HistoryListContent private constructor(
                     // On the first composition the slot holds the empty marker, so the builder is
                     // created and stored.
                     if (invalid || items == a0.w0_2.v) {
-                        items = app.download.HistoryItemsContent(historyState, onItemClick, changed, itemState)
+                        items = app.download.LayoutLambda(historyState as MutableState<Any?>, onItemClick, changed, itemState as MutableState<Any?>)
                         composer.n0(items)
                     }
                     composer.u(false)
@@ -404,7 +405,7 @@ class HistoryListContent private constructor(
                         null,
                         null,
                         false,
-                        items as t8.c_2<*, *>,
+                        items as Function1<*, *>,
                         composer,
                         24966,
                         234

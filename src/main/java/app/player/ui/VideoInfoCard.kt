@@ -87,7 +87,7 @@ class VideoInfoCard(
                     ) {
                         // Integer division drops leftover milliseconds. For example, 3725000 ms
                         // gives 3725 s, which is 1 h, 2 min and 5 s.
-                        val totalSeconds = video.duration / 1000
+                        val totalSeconds = video.position / 1000
                         val hours = totalSeconds / 3600
                         val minutes = (totalSeconds % 3600) / 60
                         val secs = totalSeconds % 60
@@ -118,7 +118,7 @@ class VideoInfoCard(
                         // Only hour and minute are shown, in the default locale and time zone, so
                         // plays on different days at the same clock time look identical.
                         Text(
-                            text = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(video.lastPlayedTime)),
+                            text = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(video.lastPlayed)),
                             color = SecondaryTextColor,
                             fontSize = 11.sp,
                             fontWeight = FontWeight.Medium

@@ -93,11 +93,16 @@ class Screen {
         return if (stack.isEmpty()) emptyList() else windows().flatMap { all(it) }
     }
 
-    /** Clicks the innermost clickable element that shows [text], in the topmost window that shows it. */
-    fun click(text: String): Screen {
+    /**
+     * Clicks the innermost clickable element that shows [text] (or has it as its content description), in
+     * the topmost window that shows it; [longClick] presses it long.
+     */
+    fun click(text: String, longClick: Boolean = false): Screen {
         val shown = windows().reversed().flatMap { roots(it) }.map { root ->
             root.measureAndLayoutForTest()
-            root.semanticsOwner.getAllSemanticsNodes(true).filter { textOf(it).contains(text) }
+            root.semanticsOwner.getAllSemanticsNodes(true).filter {
+                textOf(it).contains(text) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            }
         }.firstOrNull { it.isNotEmpty() }.orEmpty()
         if (shown.isEmpty()) {
             val view = views().lastOrNull { v ->
@@ -107,10 +112,11 @@ class Screen {
             target.performClick()
             return settle()
         }
+        val action = if (longClick) SemanticsActions.OnLongClick else SemanticsActions.OnClick
         val target = shown.firstNotNullOfOrNull { n ->
-            generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(action) != null }
         } ?: error("\"$text\" is not clickable")
-        target.config[SemanticsActions.OnClick].action!!.invoke()
+        target.config[action].action!!.invoke()
         return settle()
     }
 

@@ -12,7 +12,7 @@ import java.io.File
 /**
  * The README's start command (not part of the test run). -Dargs holds steps split by "|":
  *   activity=.Name  data=URI  extra:key=value   the intent to start (default: the launcher)
- *   click:TEXT  type:TEXT  back  wait:MS  start:.Name   steps, in order
+ *   click:TEXT  longclick:TEXT  type:TEXT  back  wait:MS  start:.Name   steps, in order
  *   pref:FILE:KEY=VALUE   a string setting, written before the start
  *   playlist=URI,URI      the player's playlist ("video_list" of VideoFileParcelable)
  *   extra-long:key=N, extra-bool:key=true   a long or boolean extra
@@ -74,6 +74,7 @@ class Start {
             println("step: $step")
             when {
                 step.startsWith("click:") -> screen.click(step.removePrefix("click:"))
+                step.startsWith("longclick:") -> screen.click(step.removePrefix("longclick:"), longClick = true)
                 step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
                 step == "back" -> screen.back()
                 step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())

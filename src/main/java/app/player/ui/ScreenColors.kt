@@ -1,0 +1,23 @@
+package app.player.ui
+
+import androidx.compose.ui.graphics.Color
+
+// The fixed colours of the history list, its cards and the screens' dialogs, from the default palette
+// (theme.ThemePalettes): background, surface variant and the two text greys.
+val SurfaceBackgroundColor = Color(0xFFE0E0E0)
+val PrimaryTextColor = Color(0xFF212121)
+val SecondaryTextColor = Color(0xFF757575)
+
+/** The same colours packed, as HistoryListContent passes them. */
+object PlayerColors {
+    val background = Color(0xFFF5F5F5).value.toLong()
+    val iconBackground = Color(0xFFBBDEFB).value.toLong()
+    val textPrimary = PrimaryTextColor.value.toLong()
+    val textSecondary = SecondaryTextColor.value.toLong()
+}
+
+/** Dialog title and body text colours (AppScreenContent), packed. */
+object ScreenColors {
+    val titleColor = PlayerColors.textPrimary
+    val bodyColor = PlayerColors.textSecondary
+}
