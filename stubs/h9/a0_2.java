@@ -3,7 +3,7 @@
 // from packed values; N0 is androidx.compose.ui.text resolveDefaults(TextStyle, LayoutDirection);
 // b0 is kotlin.text isBlank; l0 is a material icon read off its uses (unsure): Icons.Filled.History (the
 // "播放历史记录" settings row and the empty history list; material-icons-extended, a placeholder in
-// ExtendedIcons.kt). h0 (an icon) is not known yet.
+// ExtendedIcons.kt); h0 Icons.Filled.Face (the Bilibili danmaku download settings row; unsure).
 package h9;
 
 import androidx.compose.foundation.BorderStroke;
@@ -22,6 +22,10 @@ import kotlin.text.StringsKt;
 import stubhelpers.KotlinCallsKt;
 
 public final class a0_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector h0() {
+        return androidx.compose.material.icons.filled.FaceKt.getFace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static androidx.compose.ui.graphics.vector.ImageVector l0() {
         return androidx.compose.material.icons.filled.ExtendedIconsKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }

@@ -1,7 +1,8 @@
 // Stands for outlined Compose compiler and Kotlin string sequences under the invented name
 // helpers.ComposeHelpers (as j5.a_2): updateKeyHash / applyKeyHash j5.a_2.s, startContent j5.a_2.v,
 // invokeContent j5.a_2.u, endColumn / endGroups j5.a_2.w, spacerAndSp j5.a_2.d, concat j5.a_2.h.
-// rememberStateAction and rememberAction (remember one of the app's lambdas by id) are app code: not here.
+// rememberAction(state, id) and rememberStateAction(state, id): the outlined "make the app's state
+// lambda and remember it" of the app's FlagToggleAction and ToggleStateAction.
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeHelpers {
+    public static Object rememberAction(androidx.compose.runtime.MutableState state, int id, Composer composer) {
+        Object action = new app.download.FlagToggleAction(state, id);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    public static Object rememberStateAction(androidx.compose.runtime.MutableState state, int id, Composer composer) {
+        Object action = new app.player.ui.ToggleStateAction(state, id);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
         j5.a_2.s(hash, composer, value, setter);
     }

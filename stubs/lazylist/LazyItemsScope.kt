@@ -6,14 +6,7 @@ package lazylist
 typealias LazyItemsScope = androidx.compose.foundation.lazy.LazyListScope
 typealias LazyItemsContent = androidx.compose.foundation.lazy.LazyListScope
 
-/**
- * items(count, key, contentType, itemContent) as compiled code calls it: the item content as a
- * ComposableLambda, which is a function of every arity at once; Kotlin's cast to a function type checks
- * the first arity it finds (2), so the content is handed on unchecked.
- */
+/** items(count, key, contentType, itemContent) as compiled code calls it: the item content as a ComposableLambda. */
 @Suppress("UNCHECKED_CAST")
 fun LazyItemsContent.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) =
-    items(count, key as (Int) -> Any, contentType, unchecked<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>(itemContent))
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any): T = value as T
+    items(count, key as (Int) -> Any, contentType, stubhelpers.uncheckedCast<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>(itemContent))

@@ -37,3 +37,11 @@ fun topAppBarColors(container: Long, navigationIcon: Long, title: Long, action: 
 fun throwOnBoxedFailure(result: Any?) {
     if (result is Result<*>) result.getOrThrow()
 }
+
+/**
+ * A composable content handed on as the function type its parameter declares. A ComposableLambda is a
+ * function of every arity at once, and Kotlin's cast to a function type checks the first FunctionN it
+ * implements (Function2), so the content is passed unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> uncheckedCast(value: Any): T = value as T

@@ -19,7 +19,7 @@ interface y_2 : LazyListScope {
     companion object {
         @JvmStatic fun a(scope: LazyListScope, content: Any) {
             @Suppress("UNCHECKED_CAST")
-            scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = stubhelpers.uncheckedCast<@Composable LazyItemScope.() -> Unit>(content))
         }
 
         @JvmStatic fun of(scope: LazyListScope): y_2 = scope as? y_2 ?: Delegate(scope)
@@ -39,11 +39,11 @@ fun LazyListScope.b(
 fun LazyListScope.b(
     count: Int, key: Function1<*, *>?, contentType: Function1<*, *>,
     itemContent: androidx.compose.runtime.internal.ComposableLambda
-) = items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+) = items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, stubhelpers.uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 /** LazyListScope.item(key, contentType, content) as callers pass it a ComposableLambda for the content. */
 fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) =
-    item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+    item(key, contentType, stubhelpers.uncheckedCast<@Composable LazyItemScope.() -> Unit>(content))
 
 fun LazyListState.Companion.g(state: LazyListState, index: Int, continuation: Continuation<*>): Any? =
     (suspend { state.animateScrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

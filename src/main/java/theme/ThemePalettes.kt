@@ -40,7 +40,20 @@ object ThemePalettes {
         surfaceVariant = Color(0xFFE0E0E0),
     )
 
+    private val GREEN = ThemePalette(
+        primary = Color(0xFF388E3C),
+        onPrimary = Color(0xFFFFFFFF),
+        primaryContainer = Color(0xFFC8E6C9),
+        secondary = Color(0xFF00796B),
+        background = Color(0xFFF5F5F5),
+        onBackground = Color(0xFF212121),
+        surface = Color(0xFFFFFFFF),
+        onSurface = Color(0xFF212121),
+        surfaceVariant = Color(0xFFE0E0E0),
+    )
+
     fun forTheme(themeId: String): ThemePalette = when (themeId) {
+        "green" -> GREEN
         else -> DEFAULT
     }
 

@@ -43,4 +43,13 @@ object a1_2 {
         background = background, onBackground = onBackground, surface = surface, onSurface = onSurface,
         surfaceVariant = surfaceVariant
     )
+
+    /** c with palette Colors and packed constants mixed, as SettingsComposeLambda passes them. */
+    fun c(
+        primary: Any, onPrimary: Any, primaryContainer: Any, secondary: Any, background: Any,
+        onBackground: Any, surface: Any, onSurface: Any, surfaceVariant: Any, defaults: Int
+    ): ColorScheme = c(packed(primary), packed(onPrimary), packed(primaryContainer), packed(secondary), packed(background),
+        packed(onBackground), packed(surface), packed(onSurface), packed(surfaceVariant), defaults)
+
+    private fun packed(color: Any): Long = if (color is Color) color.value.toLong() else color as Long
 }

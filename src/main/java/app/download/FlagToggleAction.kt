@@ -1,6 +1,5 @@
 package app.download
 
-import com.welneren.videoplayer.DownloadActivityKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -33,9 +32,7 @@ class FlagToggleAction(
                 Unit
             }
             4 -> {
-                // This toggles the value through the screen's own state getter and setter rather
-                // than direct access.
-                DownloadActivityKt.`DownloadScreen$lambda$24`(state, !DownloadActivityKt.`DownloadScreen$lambda$23`(state))
+                state.setValue(!(state.getValue() as Boolean))
                 Unit
             }
             5 -> {

@@ -3,6 +3,8 @@ package app.player.ui
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.welneren.videoplayer.ActivityLauncher
 
 /**
@@ -12,8 +14,16 @@ import com.welneren.videoplayer.ActivityLauncher
 class SettingsItemContent(
     private val context: Context,
     private val kind: Int
-) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    /** The row as the settings list calls it (the block of its composableLambdaInstance). */
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        (row as ComposableLambda).invoke(scope, composer, changed)
+    }
+
+    private val row: @Composable (LazyItemScope) -> Unit = { invoke(it) }
+
     @Composable
+    @JvmName("row")
     operator fun invoke(lazyItemScope: LazyItemScope) {
         when (kind) {
             0 -> {

@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Update
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,8 +17,16 @@ class UpdateCheckItem(
     private val isLoading: MutableState<Boolean>,
     private val updateInfo: MutableState<model.UpdateInfo?>,
     private val showDialog: MutableState<Boolean>
-) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    /** The row as the settings list calls it (the block of its composableLambdaInstance). */
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        (row as ComposableLambda).invoke(scope, composer, changed)
+    }
+
+    private val row: @Composable (LazyItemScope) -> Unit = { invoke(it) }
+
     @Composable
+    @JvmName("row")
     operator fun invoke(lazyItemScope: LazyItemScope) {
         val item = Icons.Filled.Update
 

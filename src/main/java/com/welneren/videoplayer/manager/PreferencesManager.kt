@@ -25,6 +25,7 @@ class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker:
 
     /** Player: speed while a finger is held down, seconds a double tap seeks (0: double tap pauses), exact seeks. */
     fun getLongPressSpeed(): Float = prefs.getFloat("long_press_speed", 2.0f)
+    fun setLongPressSpeed(speed: Float) = prefs.edit().putFloat("long_press_speed", speed).apply()
     fun getDoubleTapSeekSeconds(): Int = prefs.getInt("double_tap_seek_seconds", 10)
     fun isPreciseSeekingEnabled(): Boolean = prefs.getBoolean("precise_seeking", false)
 
