@@ -13,7 +13,8 @@
 //   d(modifier, height, composer, changed, size): Spacer(modifier.height(height.dp)), then size.sp;
 //   h(a, b): a + b; k(sb, i, s): sb.append(i).append(s).toString();
 //   l(args, n, format, message): String.format(format, *args.copyOf(n)).
-// o, e, p (remember one of the app's lambdas by id) are app code: not here.
+// o, p (remember one of the app's lambdas by id) are app code: not here; e(state, kind, composer)
+// remembers the app's FlagToggleAction(state, kind) (kind 24 opens the long-press speed dialog).
 package j5;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -80,5 +81,11 @@ public final class a_2 {
         String text = String.format(format, Arrays.copyOf(args, count));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, message);
         return text;
+    }
+
+    public static app.download.FlagToggleAction e(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        app.download.FlagToggleAction action = new app.download.FlagToggleAction(state, kind);
+        composer.updateRememberedValue(action);
+        return action;
     }
 }

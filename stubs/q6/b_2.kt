@@ -8,7 +8,8 @@
 // (the icon's lazily built static field); g Icons.Filled's instance (unsure: read only as an unused local);
 // o(prefetchState, itemContentFactory, subcomposeLayoutState, composer, changed) foundation 1.5's LazyLayoutPrefetcher,
 // which 1.7.7 folded into LazyLayout (stubhelpers/LazyLayoutCalls.kt does 1.7.7's step). The other members (b, c, e,
-// g(...), r, u, v, w: composables of the app) are app code.
+// g(...), r, u, v, w: composables of the app) are app code; r (PlaybackSettingsScreen), v (SwitchSettingRow),
+// b (ValueSettingRow) and g(mode, onModeChange) (DoubleTapModeCard) hand on to it through AppComposables.
 package q6
 
 import androidx.compose.material.icons.Icons
@@ -68,4 +69,14 @@ object b_2 {
 
     /** Icons.Filled's instance, read (and left unused) where compiled code inlined an icon getter (unsure). */
     @JvmStatic val g: Icons.Filled get() = Icons.Filled
+
+    @JvmStatic fun r(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        AppComposables.r(onBack, composer, changed)
+    @JvmStatic fun v(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit,
+                     composer: androidx.compose.runtime.Composer, changed: Int) =
+        AppComposables.v(title, subtitle, checked, onChange, composer, changed)
+    @JvmStatic fun b(title: String, value: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        AppComposables.b(title, value, onClick, composer, changed)
+    @JvmStatic fun g(mode: Int, onModeChange: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        AppComposables.g(mode, onModeChange, composer, changed)
 }

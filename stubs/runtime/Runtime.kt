@@ -11,7 +11,7 @@
 // Members under invented names (each the real Composer member): isSkipping skipping, end(isNode)
 // endNode or endReplaceableGroup, startGroup startReplaceableGroup, endGroup(isNode) as end,
 // currentLocals currentCompositionLocalMap, compositeKeyHash / compressedGroupId compoundKeyHash,
-// nodeApplier / applier() applier, skipping() skipping, currentCompositionLocalMap() the property.
+// nodeApplier applier, applier() currentCompositionLocalMap, skipping() skipping, currentCompositionLocalMap() the property.
 package runtime
 
 import androidx.compose.runtime.Composer
@@ -59,7 +59,8 @@ val Composer.compositeKeyHash: Int get() = compoundKeyHash
 val Composer.compressedGroupId: Int get() = compoundKeyHash
 val Composer.nodeApplier: androidx.compose.runtime.Applier<*> get() = applier
 
-// Called as functions by their users: applier(), skipping(), currentCompositionLocalMap().
-fun Composer.applier(): androidx.compose.runtime.Applier<*> = applier
+// Called as functions by their users: applier() (GestureHintLambda's name for the composition-local map it
+// hands the node), skipping(), currentCompositionLocalMap().
+fun Composer.applier(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.skipping(): Boolean = skipping
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap

@@ -1,6 +1,5 @@
 package app.download
 
-import com.welneren.videoplayer.DownloadActivityKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -33,9 +32,9 @@ class FlagToggleAction(
                 Unit
             }
             4 -> {
-                // This toggles the value through the screen's own state getter and setter rather
-                // than direct access.
-                DownloadActivityKt.`DownloadScreen$lambda$24`(state, !DownloadActivityKt.`DownloadScreen$lambda$23`(state))
+                // This toggles the value (DownloadScreen's delegated-property getter and setter of the
+                // state, $lambda$23 and $lambda$24, are the state's value).
+                state.setValue(!(state.getValue() as Boolean))
                 Unit
             }
             5 -> {

@@ -21,3 +21,6 @@ object ScreenColors {
     val titleColor = PlayerColors.textPrimary
     val bodyColor = PlayerColors.textSecondary
 }
+
+/** The background of the chosen option in the settings' choice lists (TimeOptionsContent, the double-tap card). */
+val SelectedOptionBackground = Color(0xFFE3F2FD)

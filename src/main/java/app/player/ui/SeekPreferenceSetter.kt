@@ -1,5 +1,6 @@
 package app.player.ui
 import h0.e
+import h0.setValue
 
 import com.welneren.videoplayer.manager.PreferencesManager
 import h0.g1_2

@@ -59,54 +59,12 @@ class ComposeContentLambda(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Typed body for variants 6, 7 and any other variant that is not 0 to 5. The untyped invoke
-     * forwards here.
+     * Typed body for any variant that is not 0 to 5 (the subtitle font section). The untyped invoke
+     * forwards here. Variants 6 and 7, the playback settings' rows, are PlaybackSettingsItemLambda.
      */
     fun invoke(scope: androidx.compose.foundation.lazy.a_2, composer: h0.j_2, changed: Int) {
         val empty = a0.w0_2.v
         when (variant) {
-            6 -> {
-                // Skip check: when the changed bits say no inputs changed and the composer allows
-                // skipping, W() skips the group and nothing is emitted.
-                if ((changed and 0x51) == 0x10) {
-                    val z = composer as h0.z_2
-                    if (z.C()) {
-                        z.W()
-                        return
-                    }
-                }
-
-                val selectionState = sourceProvider as h0.g1_2
-                val preferencesManager = targetModifierProvider as PreferencesManager
-                // Variant 6: the slider reads the current value of selectionState. The preferences
-                // manager and the state go to the callback so it can persist the value.
-                q6.b_2.g((selectionState as z2_2).c(), k5.y1_2(preferencesManager, 0, selectionState), composer, 0)
-            }
-            7 -> {
-                if ((changed and 0x51) == 0x10) {
-                    val z = composer as h0.z_2
-                    if (z.C()) {
-                        z.W()
-                        return
-                    }
-                }
-
-                val speed = (targetModifierProvider as x2_2).c()
-                // Uses the default locale with one decimal, so a speed of 1.5 gives "1.5x". Some
-                // locales print a comma instead of a dot.
-                val label = "%.1fx".format(*arrayOf(speed))
-                val stateHolder = sourceProvider as h0.i1_2
-                val z = composer as h0.z_2
-                // Remembered click handler. Between b0 and u(false) it is rebuilt only when
-                // stateHolder changed or the slot is still empty.
-                z.b0(1157296644)
-                val stateChanged = z.f(stateHolder)
-                val last = z.F()
-                val onClick = if (stateChanged || last == empty) j5.a_2.e(stateHolder, 24, z) else last
-                z.u(false)
-
-                q6.b_2.b("长按倍速", label, onClick as Function0<*>, z, 6)
-            }
             else -> {
                 if ((changed and 0x51) == 0x10) {
                     val z = composer as h0.z_2

@@ -129,6 +129,14 @@ class Screen {
         return settle()
     }
 
+    /** Puts a finger down in the middle of the top activity's window and keeps it there for [millis] (a long press). */
+    fun hold(millis: Long): Screen {
+        val root = activity.window.decorView
+        val now = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, root.width / 2f, root.height / 2f, 0))
+        return waitFor(millis)
+    }
+
     fun back(): Screen {
         activity.onBackPressed()
         return settle()

@@ -12,7 +12,7 @@ import java.io.File
 /**
  * The README's start command (not part of the test run). -Dargs holds steps split by "|":
  *   activity=.Name  data=URI  extra:key=value   the intent to start (default: the launcher)
- *   click:TEXT  longclick:TEXT  type:TEXT  back  wait:MS  start:.Name   steps, in order
+ *   click:TEXT  longclick:TEXT  type:TEXT  back  wait:MS  start:.Name  hold:MS   steps, in order
  *   pref:FILE:KEY=VALUE   a string setting, written before the start
  *   playlist=URI,URI      the player's playlist ("video_list" of VideoFileParcelable)
  *   extra-long:key=N, extra-bool:key=true   a long or boolean extra
@@ -77,6 +77,7 @@ class Start {
                 step.startsWith("longclick:") -> screen.click(step.removePrefix("longclick:"), longClick = true)
                 step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
                 step == "back" -> screen.back()
+                step.startsWith("hold:") -> screen.hold(step.removePrefix("hold:").toLong())
                 step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())
                 // The first activity started again gets the same intent (its data and extras), as a new start would.
                 step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")).let { if (it.component == intent.component) Intent(intent) else it })

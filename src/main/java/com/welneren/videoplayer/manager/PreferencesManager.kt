@@ -23,10 +23,26 @@ class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker:
     fun getVideoSortOrder(): String = prefs.getString("video_sort_order", "ASCENDING")!!
     fun setVideoSortOrder(order: String) = prefs.edit().putString("video_sort_order", order).apply()
 
-    /** Player: speed while a finger is held down, seconds a double tap seeks (0: double tap pauses), exact seeks. */
+    /**
+     * Player (set on the playback settings screen): speed while a finger is held down, what a double tap
+     * does (0 plays or pauses, 1 seeks) and the seconds it seeks, exact seeks.
+     */
     fun getLongPressSpeed(): Float = prefs.getFloat("long_press_speed", 2.0f)
+    fun setLongPressSpeed(speed: Float) = prefs.edit().putFloat("long_press_speed", speed).apply()
+    fun getDoubleTapMode(): Int = prefs.getInt("double_tap_mode", 1)
+    fun setDoubleTapMode(mode: Int) = prefs.edit().putInt("double_tap_mode", mode).apply()
     fun getDoubleTapSeekSeconds(): Int = prefs.getInt("double_tap_seek_seconds", 10)
+    fun setDoubleTapSeekSeconds(seconds: Int) = prefs.edit().putInt("double_tap_seek_seconds", seconds).apply()
     fun isPreciseSeekingEnabled(): Boolean = prefs.getBoolean("precise_seeking", false)
+    fun setPreciseSeekingEnabled(enabled: Boolean) = prefs.edit().putBoolean("precise_seeking", enabled).apply()
+
+    /** Playback settings the player does not read yet: the seek step, volume above 100%, keeping the Anime4K mode. */
+    fun getSeekTime(): Int = prefs.getInt("seek_time", 10)
+    fun setSeekTime(seconds: Int) = prefs.edit().putInt("seek_time", seconds).apply()
+    fun isVolumeBoostEnabled(): Boolean = prefs.getBoolean("volume_boost", false)
+    fun setVolumeBoostEnabled(enabled: Boolean) = prefs.edit().putBoolean("volume_boost", enabled).apply()
+    fun isAnime4KMemoryEnabled(): Boolean = prefs.getBoolean("anime4k_memory", false)
+    fun setAnime4KMemoryEnabled(enabled: Boolean) = prefs.edit().putBoolean("anime4k_memory", enabled).apply()
 
     /** Player: hardware (mediacodec) or software decoding. */
     var hardwareDecoder: Boolean

@@ -37,8 +37,8 @@ class GestureHandler(
     @JvmField val doubleTapResetDelay = 300L
     private val preferences = PreferencesManager.getInstance(context)
     @JvmField var doubleTapSeekSeconds = preferences.getDoubleTapSeekSeconds()
-    /** 0: a double tap plays or pauses; 1: it seeks by [doubleTapSeekSeconds] (set above 0). */
-    @JvmField var doubleTapMode = if (doubleTapSeekSeconds > 0) 1 else 0
+    /** 0: a double tap plays or pauses; 1: it seeks by [doubleTapSeekSeconds]. */
+    @JvmField var doubleTapMode = preferences.getDoubleTapMode()
     @JvmField var isDoubleTapping = false
     @JvmField var isLongPressing = false
     @JvmField var isAdjusting = false
