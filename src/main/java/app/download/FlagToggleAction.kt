@@ -32,6 +32,8 @@ class FlagToggleAction(
                 Unit
             }
             4 -> {
+                // This toggles the value (DownloadScreen's delegated-property getter and setter of the
+                // state, $lambda$23 and $lambda$24, are the state's value).
                 state.setValue(!(state.getValue() as Boolean))
                 Unit
             }
