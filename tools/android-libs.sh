@@ -14,7 +14,7 @@ for f in $t/aar/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m -J $t/generated-sources/r -M $top/src/main/AndroidManifest.xml -S $top/src/main/res "${res[@]}" --auto-add-overlay \
+aapt package -f -m -J $t/generated-sources/r -M $top/src/main/AndroidManifest.xml -S $top/src/main/res "${res[@]}" -A $top/src/main/assets --auto-add-overlay \
   --extra-packages $extra -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
 mkdir -p $t/classes/com/android/tools
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\n' $top/src/main/AndroidManifest.xml $t/resources.ap_ > $t/classes/com/android/tools/test_config.properties

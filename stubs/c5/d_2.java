@@ -6,6 +6,8 @@
 // d (String), e (AnnotatedString, inlineContent, color), f (String, color), g (AnnotatedString, inlineContent);
 // P(state, value, spec) foundation.gestures' suspend ScrollableState.animateScrollBy, a field whose suspend
 // invoke (c5.ScrollByCall) Kotlin callers reach as c5.d_2.P(...) from their coroutines.
+// p, v and w are app composables: the skip settings panel's intro, outro and chapter sections
+// (app.player.skip.SkipSectionsKt).
 package c5;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -69,5 +71,18 @@ public final class d_2 {
                          boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int defaults) {
         ComposeCallsKt.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, null,
                 defaults, composer, 0, 0);
+    }
+
+    public static void p(boolean autoSkipChapter, int introSeconds, Function1 onIntroSeconds, Function1 onAutoSkipChapter,
+                         Composer composer, int changed) {
+        app.player.skip.SkipSectionsKt.IntroSkipSection(autoSkipChapter, introSeconds, onIntroSeconds, onAutoSkipChapter, composer, changed);
+    }
+
+    public static void v(int outroSeconds, Function1 onOutroSeconds, Composer composer, int changed) {
+        app.player.skip.SkipSectionsKt.OutroSkipSection(outroSeconds, onOutroSeconds, composer, changed);
+    }
+
+    public static void w(int chapterIndex, Function1 onChapterIndex, Composer composer, int changed) {
+        app.player.skip.SkipSectionsKt.ChapterSkipSection(chapterIndex, onChapterIndex, composer, changed);
     }
 }

@@ -33,7 +33,7 @@ import java.util.List;
  * until dismissed.
  */
 public final class PopupMenuHelper {
-    public final WeakReference activityRef;
+    public final WeakReference<AppCompatActivity> activityRef;
     public final WeakReference controlsRef;
     public Dialog dialog;
     public final DanmakuManager danmakuManager;

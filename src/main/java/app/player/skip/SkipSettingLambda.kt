@@ -1,6 +1,7 @@
 package app.player.skip
 
 import kotlin.jvm.internal.Lambda
+import skip.SkipIntroOutroManager
 
 // kind selects the setting written: 0 intro, 1 outro, 2 auto skip, otherwise chapter index.
 class SkipSettingLambda(

@@ -1,7 +1,7 @@
 package com.welneren.videoplayer
 
-/** Anime4K shader strength; the levels beyond OFF come with the Anime4K job (nothing uses them yet). */
+/** Anime4K shader strength: the value its one caller (ShaderInstaller's start state) names; the modes' shader lists are Anime4KMode's. */
 enum class ShaderLevel { OFF }
 
-/** Anime4K shader mode; the modes beyond BALANCED come with the Anime4K job (nothing uses them yet). */
+/** Anime4K shader mode: the value its one caller (ShaderInstaller's start state) names. */
 enum class ShaderMode { BALANCED }

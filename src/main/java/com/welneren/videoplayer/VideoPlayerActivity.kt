@@ -27,6 +27,7 @@ import com.welneren.videoplayer.player.DoubleTapSeekIndicator
 import com.welneren.videoplayer.player.GestureHandler
 import com.welneren.videoplayer.player.PlaybackEngine
 import com.welneren.videoplayer.player.PlayerControlsManager
+import com.welneren.videoplayer.player.PlayerPanels
 import com.welneren.videoplayer.player.SeriesManager
 import danmaku.download.DanmakuManager
 import `is`.xyz.mpv.MPVLib
@@ -52,6 +53,10 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     /** Frames for the seek-bar preview of the current video. */
     lateinit var previewLoader: PreviewLoader
     lateinit var skipIntroOutroManager: SkipIntroOutroManager
+    /** Copies the Anime4K shaders out of the assets for mpv (applyAnime4K). */
+    lateinit var shaderInstaller: ShaderInstaller
+    /** The skip settings and playlist panels. */
+    lateinit var panels: PlayerPanels
     @JvmField var controlsManager: PlayerControlsManager? = null
     private lateinit var callbacks: VideoPlayerCallbacks
 
@@ -91,7 +96,9 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         setContentView(R.layout.activity_video_player)
         preferencesManager = PreferencesManager.getInstance(this)
         danmakuManager = DanmakuManager()
-        skipIntroOutroManager = SkipIntroOutroManager()
+        skipIntroOutroManager = SkipIntroOutroManager(preferencesManager)
+        shaderInstaller = ShaderInstaller(this)
+        shaderInstaller.shaderDir = File(filesDir, "shaders").apply { mkdirs() }
         callbacks = VideoPlayerCallbacks(this)
         pauseIndicator = view(R.id.pauseIndicator)
         speedHint = view(R.id.speedHint)
@@ -113,8 +120,13 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         gestureHandler = GestureHandler(this, callbacks, controls, view<DoubleTapSeekIndicator>(R.id.seekIndicator), seekHint, seekHintText)
         // Touches go to the gesture handler (TouchDispatcher kind 0, once it builds).
         view<View>(R.id.gestureLayer).setOnTouchListener { _, event -> gestureHandler.onTouchEvent(event) }
-        dialogManager = PopupMenuHelper(WeakReference(this), playbackEngine, danmakuManager, ShaderInstaller(this), preferencesManager, app.danmaku.ui.SubtitleSettings(), WeakReference(controls))
+        dialogManager = PopupMenuHelper(WeakReference(this), playbackEngine, danmakuManager, shaderInstaller, preferencesManager, app.danmaku.ui.SubtitleSettings(), WeakReference(controls))
         dialogManager.playerCallback = callbacks
+        panels = PlayerPanels(this, view(R.id.panelHost))
+        view<View>(R.id.btnDanmaku).setOnClickListener(VideoPlayerClickListener(this, 2))
+        view<View>(R.id.btnPlaylist).setOnClickListener { panels.show(PlayerPanels.PLAYLIST) }
+        view<View>(R.id.btnSkip).setOnClickListener { panels.show(PlayerPanels.SKIP) }
+        view<View>(R.id.btnAnime4K).setOnClickListener { showAnime4KOptions(it as ImageView) }
 
         val intent = intent
         isOnlineVideo = intent.getBooleanExtra("is_online_video", false)
@@ -138,10 +150,14 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         }
     }
 
-    /** Makes [uri] the current video: its title and length from the playlist, then loads it. */
+    /**
+     * Makes [uri] the current video: its title and length from the playlist, the skip settings of its
+     * folder, then loads it.
+     */
     fun processVideoUri(uri: Uri) {
         videoUri = uri
         val item = seriesManager.select(uri)
+        skipIntroOutroManager.reset((item?.path ?: uri.path)?.let { File(it).parent } ?: uri.toString())
         if (item != null) {
             videoTitle = item.name
             videoDuration = item.duration / 1000.0
@@ -159,6 +175,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
      */
     private fun loadCurrentVideo() {
         resumePrompt?.text = "上次播放到 " + (controlsManager?.formatTime(savedPosition) ?: "") + "，已为您继续播放"
+        resumePrompt?.setOnClickListener(VideoPlayerClickListener(this, 1))
         handler.post(DelayedAction(this, 1))
     }
 
@@ -166,11 +183,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     fun showResumeOptions() {
         val prompt = resumePrompt ?: return
         prompt.text = "从头播放"
-        prompt.setOnClickListener {
-            playbackEngine.seekTo(0, true)
-            DanmakuManager.seekTo(danmakuManager, 0L)
-            dismissOverlay()
-        }
+        prompt.setOnClickListener(VideoPlayerClickListener(this, 0))
         handler.postDelayed({ dismissOverlay() }, 5000L)
     }
 
@@ -205,9 +218,21 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         lifecycleScope.launch { SubtitleTrackRestoreCoroutine(playbackEngine, track).invoke() }
     }
 
-    /** Sets mpv's shaders for [anime4KMode]: OFF clears them (the modes' shader lists come with the Anime4K job). */
+    /** Sets mpv's shaders (glsl-shaders) to [anime4KMode]'s, copied out of the assets first; OFF clears them. */
     fun applyAnime4K() {
-        if (anime4KMode == Anime4KMode.OFF) MPVLib.command("change-list", "glsl-shaders", "clr", "")
+        val shaders = anime4KMode.shaders
+        shaders.forEach { shaderInstaller.copyShader(it) }
+        MPVLib.setPropertyString("glsl-shaders", shaders.joinToString(":") { shaderInstaller.getShaderPath(it) })
+    }
+
+    /** The Anime4K button: the modes, the current one marked; a pick applies it. */
+    fun showAnime4KOptions(anchor: ImageView) {
+        val modes = Anime4KMode.entries
+        dialogManager.showPopupMenu(anchor, modes.map { it.label }, anime4KMode.ordinal, true, false, false) { index: Any? ->
+            anime4KMode = modes[index as Int]
+            applyAnime4K()
+            Toast.makeText(this, "Anime4K：" + anime4KMode.label, Toast.LENGTH_SHORT).show()
+        }
     }
 
     /** Plays [uri] picked from the playlist panel, from its start. */
@@ -267,11 +292,21 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         }
         playbackEngine.setSpeed(currentSpeed)
         controlsManager?.updateProgress(playbackEngine.getCurrentPosition(), videoDuration)
+        // Skipping starts once the start (and any resume seek) has settled.
+        handler.postDelayed(DelayedAction(this, 3), 1000L)
     }
 
+    /** Progress, and the skip rule of the folder: past the intro at the start, the next video at the outro. */
     fun onProgress(position: Double, duration: Double) {
         if (duration > 0) videoDuration = duration
         controlsManager?.updateProgress(position, videoDuration)
+        val skip = skipIntroOutroManager.check(position, videoDuration) { playbackEngine.getChapters().map { it.second } } ?: return
+        if (skip == SkipIntroOutroManager.NEXT) {
+            if (seriesManager.hasNext()) playNextVideo()
+        } else {
+            playbackEngine.seekTo(skip.toInt(), true)
+            DanmakuManager.seekTo(danmakuManager, (skip * 1000).toLong())
+        }
     }
 
     fun onPlayStateChanged(playing: Boolean) {

@@ -38,6 +38,20 @@ class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker:
     fun setSubtitleTrackId(uri: String, trackId: Int) = prefs.edit().putInt("subtitle_track_$uri", trackId).apply()
     fun getSubtitleTrackId(uri: String): Int? = "subtitle_track_$uri".let { if (prefs.contains(it)) prefs.getInt(it, -1) else null }
 
+    /**
+     * Player: what is skipped in the videos of a folder (keyed by its path): the intro's and the outro's
+     * seconds, and with auto chapter skip on, the chapter to start at instead of the intro's end (by
+     * index; the second, the one after an opening chapter, until one is chosen).
+     */
+    fun getSkipIntroSeconds(folder: String): Int = prefs.getInt("skip_intro_$folder", 0)
+    fun setSkipIntroSeconds(folder: String, seconds: Int) = prefs.edit().putInt("skip_intro_$folder", seconds).apply()
+    fun getSkipOutroSeconds(folder: String): Int = prefs.getInt("skip_outro_$folder", 0)
+    fun setSkipOutroSeconds(folder: String, seconds: Int) = prefs.edit().putInt("skip_outro_$folder", seconds).apply()
+    fun isAutoSkipChapter(folder: String): Boolean = prefs.getBoolean("skip_auto_chapter_$folder", false)
+    fun setAutoSkipChapter(folder: String, enabled: Boolean) = prefs.edit().putBoolean("skip_auto_chapter_$folder", enabled).apply()
+    fun getSkipToChapterIndex(folder: String): Int = prefs.getInt("skip_chapter_index_$folder", 1)
+    fun setSkipToChapterIndex(folder: String, index: Int) = prefs.edit().putInt("skip_chapter_index_$folder", index).apply()
+
     companion object {
         @Volatile
         @JvmField

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.welneren.videoplayer.VideoFileParcelable
 
 /** The playlist the player was opened with (the folder's videos in list order) and where playback is in it. */
-class SeriesManager(private val videos: List<VideoFileParcelable>, var currentIndex: Int) {
+class SeriesManager(val videos: List<VideoFileParcelable>, var currentIndex: Int) {
     fun current(): VideoFileParcelable? = videos.getOrNull(currentIndex)
 
     fun hasNext(): Boolean = currentIndex + 1 < videos.size
