@@ -8,6 +8,8 @@ import h0.i1_2
 
 fun i1_2.readDisplayName(): String = value as String
 fun i1_2.readServerUrl(): String = value as String
+@Suppress("UNCHECKED_CAST")
+fun i1_2.readAccounts(): List<WebDavAccount> = value as List<WebDavAccount>
 fun readAccount(state: i1_2): String = state.value as String
 fun readIsAnonymous(state: i1_2): Boolean = state.value as Boolean
 fun readPasswordVisible(state: i1_2): Boolean = state.value as Boolean

@@ -120,13 +120,24 @@ class Screen {
         return settle()
     }
 
-    /** Types [text] into the first text field of the topmost window that has one. */
-    fun type(text: String): Screen {
+    /** Types [text] into the first text field of the topmost window that has one, or into the one that shows [label]. */
+    fun type(text: String, label: String? = null): Screen {
         val field = windows().reversed().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.firstNotNullOf { root ->
-            root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull {
+                it.config.getOrNull(SemanticsActions.SetText) != null && (label == null || textOf(it).contains(label))
+            }
         }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         return settle()
+    }
+
+    /** Scrolls the innermost scrollable element of the topmost window that has one down by a screen's height. */
+    fun scroll(): Screen {
+        val node = windows().reversed().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.firstNotNullOf { root ->
+            root.semanticsOwner.getAllSemanticsNodes(true).lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        }
+        node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, activity.window.decorView.height.toFloat())
+        return waitFor(1000)
     }
 
     fun back(): Screen {

@@ -20,7 +20,11 @@ import java.io.File
  *   update=NAME:NOTES        the update server's stand-in offers this release
  *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
  *                         Pictures); storage access is granted
- * Prints the texts on screen and writes target/screen-N.png before and after the steps.
+ *   webdav=USER:PASSWORD:FILE,FILE   a WebDAV server (WebDavServer) serving these files; {webdav} in
+ *                         the steps is its address
+ *   typein:LABEL=TEXT  scroll   steps: type into the text field that shows LABEL; scroll the list down
+ * Prints the texts on screen (with the activity's data and the last toast) and writes target/screen-N.png
+ * before and after the steps.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +37,7 @@ class Start {
         MediaStoreRows.deviceStorage()
         var intent = intentFor(".MainActivity")
         val steps = ArrayList<String>()
+        var webdav: WebDavServer? = null
         for (arg in args) when {
             arg.startsWith("activity=") -> intent = intentFor(arg.removePrefix("activity=")).putExtras(intent)
             arg.startsWith("data=") -> intent.data = Uri.parse(arg.removePrefix("data="))
@@ -56,12 +61,25 @@ class Start {
                 MediaStoreRows.grantStorage()
                 MediaStoreRows.addVideo(it.substringBeforeLast('/'), it.substringAfterLast('/'))
             }
+            arg.startsWith("webdav=") -> arg.removePrefix("webdav=").split(":", limit = 3).let { (user, password, files) ->
+                webdav = WebDavServer(user, password, files.split(",")).also { println("WebDAV server (lighttpd): ${it.url} user $user") }
+            }
             else -> steps.add(arg)
         }
+        try {
+            run(intent, steps.map { step -> webdav?.let { step.replace("{webdav}", it.url) } ?: step }, ::intentFor)
+        } finally {
+            webdav?.close()
+        }
+    }
+
+    private fun run(intent: Intent, steps: List<String>, intentFor: (String) -> Intent) {
         val screen = Screen().start(intent)
         var shot = 0
         fun show() {
             println("screen ${screen.activity.javaClass.simpleName}: " + screen.texts())
+            screen.activity.intent.data?.let { println("its data: $it") }
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("last toast: $it") }
             screen.outside.forEach { println("started outside the app: $it") }
             screen.outside.clear()
             val file = File("target/screen-${shot++}.png")
@@ -76,6 +94,8 @@ class Start {
                 step.startsWith("click:") -> screen.click(step.removePrefix("click:"))
                 step.startsWith("longclick:") -> screen.click(step.removePrefix("longclick:"), longClick = true)
                 step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
+                step.startsWith("typein:") -> step.removePrefix("typein:").split("=", limit = 2).let { screen.type(it[1], it[0]) }
+                step == "scroll" -> screen.scroll()
                 step == "back" -> screen.back()
                 step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())
                 // The first activity started again gets the same intent (its data and extras), as a new start would.

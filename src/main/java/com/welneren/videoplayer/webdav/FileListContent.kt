@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 文件列表内容：点击目录进入下一级，点击视频文件播放
  */
-private class FileListContent(
+internal class FileListContent(
     private val filesState: MutableState<List<WebDavClient.WebDavFile>>,
     private val pathStack: MutableList<String>,
     private val onPlayVideo: (WebDavClient.WebDavFile, WebDavClient) -> Unit,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadFilesResult(
     private val client: WebDavClient,
     private val path: String,
-) : suspend CoroutineScope.() -> List<WebDavClient.WebDavFile>? {
+) : suspend (CoroutineScope) -> List<WebDavClient.WebDavFile>? {
     /**
      * Any exception from listFiles gives null instead of propagating, so a null result means the
      * listing failed, unlike an empty list.

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.VisualTransformation
  * Renders the password row of a lazy list. Both values live in caller-owned state, so the typed
  * text and the visibility toggle survive recomposition and can be read by other items.
  */
-internal class PasswordFieldItem(
+internal class PasswordField(
     val passwordDelegate: MutableState<String>,
     val passwordVisibleDelegate: MutableState<Boolean>
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reloads whatever directory is current, without touching pathStack, so back navigation is
  * unaffected by a refresh.
  */
-private class ReloadCurrentPathAction(
+internal class ReloadCurrentPathAction(
     private val currentPathState: MutableState<String>,
     private val scope: CoroutineScope,
     private val loadingState: MutableState<Boolean>,

@@ -3,7 +3,7 @@ package com.welneren.videoplayer.webdav
 /**
  * 排序选项点击回调：将选中的排序类型交给 onSortSelected
  */
-private class SortOptionClickSecond(
+internal class SortOptionClickSecond(
     private val onSortSelected: (Int) -> Unit,
     private val type: Int,
 ) : () -> Unit {

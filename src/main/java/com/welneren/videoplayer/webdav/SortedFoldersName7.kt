@@ -3,7 +3,7 @@ package com.welneren.videoplayer.webdav
 /**
  * 排序键：文件夹名
  */
-private object SortedFoldersName7 : (WebDavClient.WebDavFile) -> String {
+internal object SortedFoldersName7 : (WebDavClient.WebDavFile) -> String {
     /**
      * Keys on the name only, so path and case are not considered.
      */
