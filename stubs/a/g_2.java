@@ -5,7 +5,9 @@
 //   f(changed, materializer, updater, composer, key, size): materializer(updater) then
 //     startReplaceableGroup(key) (as j5.a_2.u), then size.sp (packed TextUnit, as da.a_2.A0);
 //   k(a, value, b): a + value + b ("invalid weight ... must be greater than zero", as the real
-//     RowScope/ColumnScope weight builds its message).
+//     RowScope/ColumnScope weight builds its message);
+//   z(value): met only right before a throw (ToolbarAction's 20, 21, 26 and 27, of which no instance is built,
+//     and a dead branch of download.ContentLambda); what it stands for is not known: it does nothing.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -27,5 +29,8 @@ public final class g_2 {
 
     public static String k(String a, float value, String b) {
         return a + value + b;
+    }
+
+    public static void z(Object value) {
     }
 }

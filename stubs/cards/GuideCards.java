@@ -4,7 +4,7 @@
 //     inlined builder fills it);
 //   card(modifier, shape, colors, elevation, border, content, composer, changed, defaults) material3
 //     Card (a @Composable without value-class parameters: the mask goes straight through).
-// commentIcon (icons-extended Icons.Filled.Comment, not in the build) is not here.
+//   commentIcon() icons-extended Icons.Filled.Comment (a placeholder in ExtendedIcons.kt).
 package cards;
 
 import androidx.compose.foundation.BorderStroke;
@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class GuideCards {
     public static ImageVector autoAwesomeIcon;
+
+    public static ImageVector commentIcon() {
+        return androidx.compose.material.icons.filled.ExtendedIconsKt.getComment(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 
     public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
                             Function3 content, Composer composer, int changed, int defaults) {

@@ -15,7 +15,9 @@
 // LambdaDispatcher's: z(width, height) androidx.compose.ui.geometry Size(width, height) of whole pixels (packed).
 // c foundation text's BasicTextField(String value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
 //   keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox).
-// App members: a the About screen (AboutScreenKt.AboutScreen),
+//   M0 the icon of the feedback screen's issue link (GuideSlot 5, InfoCard's GitHub Issue row): Icons.AutoMirrored.Filled.Send
+//   (unsure which icon; the core set's).
+// App members: a the About screen (AboutScreenKt.AboutScreen), E an About row (AboutItemKt.AboutItem),
 //   b a source button of the main screen's source card (SourceTabButtonKt.SourceTabButton).
 //   j the main screen (MainScreenKt.MainScreen) comes with the dispatchers.
 package androidx.work.impl;
@@ -43,6 +45,14 @@ public final class v_2 {
 
     public static void a(String versionName, Function0 onLicenseClick, Function0 onGitHubClick, Function0 onCheckUpdateClick, Composer composer, int changed) {
         com.welneren.videoplayer.AboutScreenKt.AboutScreen(versionName, onLicenseClick, onGitHubClick, onCheckUpdateClick, composer, changed);
+    }
+
+    public static void E(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+        app.player.ui.AboutItemKt.AboutItem(icon, title, subtitle, onClick, composer, changed);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector M0() {
+        return androidx.compose.material.icons.automirrored.filled.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     public static void j(com.welneren.videoplayer.PlaybackHistoryManager historyManager, Function0 onOpenSettings, Composer composer, int changed) {

@@ -182,7 +182,7 @@ class VideoBrowserCallbackLambda(
 
             return acc.then(element)
         }
-            5, 8, 10, 12, 14 -> {
+            5, 8, 10, 14 -> {
             // Composable content variants; p2 is the changed-flags int forwarded to the
             // two-argument invoke.
             invoke(p1 as ComposerHandle, (p2 as Number).toInt())
@@ -362,109 +362,6 @@ class VideoBrowserCallbackLambda(
                 preferencesManager,
                 composer,
                 262144
-            )
-        }
-            12 -> {
-            if ((i and 11) == 2) {
-                val backend = composer as ComposerBackend
-                if (backend.isSkipping()) {
-                    backend.skipGroup()
-
-                    return
-                }
-            }
-            val version = activity as String
-            val backend = composer as ComposerBackend
-            // Group starts and the node start must be closed in reverse order by endColumn below;
-            // adding or removing one breaks the composer's slot table.
-            backend.startGroup(-483455358)
-            val emptyModifier = EmptyModifier.instance
-            val measureRule = ColumnMeasuring.measurePolicy(Arrangements.top, LayoutDefaults.startAlignment, backend)
-            backend.startGroup(-1323940314)
-            val keyHash = backend.compoundKey
-            val locals = backend.currentLocals()
-            val factory = NodeSetters.factory
-            val content = androidx.compose.ui.layout.a_2.n(emptyModifier)
-            // The column node can only be emitted into a NodeApplier; any other applier fails
-            // immediately.
-            if (!(backend.applier is NodeApplier)) {
-                ComposeHelpers.invalidApplier()
-                throw KotlinNothingValueException()
-            }
-            backend.startNode()
-            // A new node is created only while inserting; on recomposition the existing node is
-            // reused.
-            if (backend.inserting) {
-                backend.createNode(factory)
-            } else {
-                backend.useNode()
-            }
-            ComposeHelpers.setValue(backend, measureRule, NodeSetters.setMeasurePolicy)
-            ComposeHelpers.setValue(backend, locals, NodeSetters.setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
-            // The key hash is written on insert or when the stored slot differs, avoiding
-            // redundant updates.
-            if (backend.inserting || !(Checks.areEqual(backend.nextSlot(), keyHash))) {
-                InlineHelpers.updateKeyHash(keyHash, backend, keyHash, setKeyHash)
-            }
-
-            content.invoke(UpdaterScope(backend), backend, 0)
-            backend.startGroup(2058660585)
-            val versionText = "Version $version"
-            val fontSize = UnitConversions.sp(14)
-            val textColor = TextColors.defaultText
-            v5_2.b(
-                versionText,
-                null,
-                textColor,
-                fontSize,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                backend,
-                3456,
-                0,
-                131058
-            )
-            v5_2.b(
-                "这是一款基于 MPV 和 Anime4K 的高品质视频播放器，专为动漫爱好者打造。\n\n主要特性：\n• 实时画质增强（Anime4K）\n• 支持多种视频格式\n• B站弹幕支持\n• 字幕自动加载\n• 播放历史记忆\n• Material Design 3 设计\n\n感谢所有开源项目的贡献！",
-                null,
-                textColor,
-                InlineHelpers.spaceAndTextSize(emptyModifier, 16, backend, 6, 14),
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                UnitConversions.sp(20),
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                backend,
-                3456,
-                6,
-                130034
-            )
-            InlineHelpers.endColumn(
-                backend,
-                false,
-                true,
-                false,
-                false
             )
         }
             else -> {

@@ -24,3 +24,7 @@ object ScreenColors {
 
 /** The background of the chosen option in the settings' choice lists (TimeOptionsContent, the double-tap card). */
 val SelectedOptionBackground = Color(0xFFE3F2FD)
+
+/** The feedback screen's contact card (InfoCard): its divider and the grey of a row's value, AppColors' ColorG and chevron grey. */
+val DividerColor = Color(AppColors.ColorG.toULong())
+val TertiaryTextColor = Color(AppColors.chevron.toULong())

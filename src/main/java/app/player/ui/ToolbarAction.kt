@@ -1,6 +1,7 @@
 package app.player.ui
 import h0.C
 import h0.W
+import h0.a
 import h0.c
 import h0.d
 import h0.e

@@ -2,21 +2,17 @@ package com.welneren.videoplayer
 
 import android.content.Intent
 import android.net.Uri
+import actions.ClickAction
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
-import app.player.ui.updateCheckTask
-import kotlinx.coroutines.launch
-import model.UpdateInfo
 
 /**
- * The About screen (AboutScreenContent): version, licences (LicenseActivity), the project page and
- * the manual update check (updateCheckTask), whose newer release shows the update dialog.
+ * The About screen (the first commit's AboutScreenContent, which draws v_2.a, AboutScreen). gotoLicense opens the
+ * licences (LicenseActivity); the screen's content has its own project-page link and update-check row, so it
+ * calls neither gotoGithub nor checkUpdateManually (a manual check through ClickAction 3 whose newer release
+ * shows the update dialog here), which AboutScreenContent still hands it.
  */
 class AboutComposeActivity : BaseActivity() {
     private val checking = mutableStateOf<Any?>(false)
@@ -29,10 +25,7 @@ class AboutComposeActivity : BaseActivity() {
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         setContent {
             AboutScreenContent(versionName, this)
-            val info = updateInfo.value as UpdateInfo?
-            if (showUpdate.value == true && info != null) {
-                UpdateDialog(info)
-            }
+            UpdateAvailableDialog(updateInfo, showUpdate)
         }
     }
 
@@ -48,29 +41,5 @@ class AboutComposeActivity : BaseActivity() {
         }
     }
 
-    fun checkUpdateManually() {
-        // A second click while a check runs starts no other.
-        if (checking.value == true) return
-        checking.value = true
-        lifecycleScope.launch { updateCheckTask(this@AboutComposeActivity, checking, updateInfo, showUpdate) }
-    }
-
-    @Composable
-    private fun UpdateDialog(info: UpdateInfo) {
-        AlertDialog(
-            onDismissRequest = { showUpdate.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    showUpdate.value = false
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadUrl)))
-                    } catch (e: Exception) {
-                    }
-                }) { Text("立即更新") }
-            },
-            dismissButton = { TextButton(onClick = { showUpdate.value = false }) { Text("稍后") } },
-            title = { Text("发现新版本 ${info.versionName}") },
-            text = { Text(info.releaseNotes) }
-        )
-    }
+    fun checkUpdateManually() = ClickAction(lifecycleScope, checking, this, updateInfo, showUpdate, 3).invoke()
 }

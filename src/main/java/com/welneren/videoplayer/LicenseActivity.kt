@@ -1,15 +1,16 @@
 package com.welneren.videoplayer
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 
 /**
- * The open-source licences screen, opened from About (ActivityCallback 12 closes it). Its content,
- * LicenseContentLambda (kind 1), waits on the screen it draws (components.LicenseScreen, job 15); until
- * then this host shows nothing.
+ * The open-source licences screen, opened from About: LicenseContentLambda (kind 1, in the user's theme) draws
+ * components.LicenseScreen; its back icon closes it (ActivityCallback 12).
  */
 class LicenseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(kotlin.jvm.internal.k_2.I(this).themeResId)
         super.onCreate(savedInstanceState)
+        setContent { LicenseContentLambda(this, 1)() }
     }
 }

@@ -61,7 +61,7 @@ class PlaybackHistoryContent private constructor(
                 val activityChangedAgain = composerImpl.f(activity)
                 var onItemClick = composerImpl.F()
                 if (activityChangedAgain || onItemClick === emptyValue) {
-                    onItemClick = app.ui3.HistoryCallbackLambda(activity, 9)
+                    onItemClick = app.ui3.AppCallbackLambda(activity, 9)
                     composerImpl.n0(onItemClick)
                 }
                 composerImpl.u(false)

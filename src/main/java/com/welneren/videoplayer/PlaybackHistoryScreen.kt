@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.player.ui.AppScreenContent
 import app.player.ui.HistoryListContent
-import app.ui3.HistoryCallbackLambda
+import app.ui3.AppCallbackLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ fun PlaybackHistoryScreen(viewModel: PlaybackHistoryManager, onBack: () -> Any?,
             dismissButton = { TextButton(onClick = { selected.value = null }) { Text("取消") } },
             icon = AppScreenContent(6) as @Composable () -> Unit,
             title = AppScreenContent(5) as @Composable () -> Unit,
-            text = HistoryCallbackLambda(item, 13) as @Composable () -> Unit
+            text = AppCallbackLambda(item, 13) as @Composable () -> Unit
         )
     }
     if (confirmClear.value) {

@@ -57,6 +57,17 @@ fun SettingsScreen(onBack: () -> Any?) {
             text = { SettingsAppBarLambda(theme, showThemes, 1).invoke(null, currentComposer, 0) }
         )
     }
+    UpdateAvailableDialog(updateInfo, showUpdate)
+}
+
+/**
+ * The update dialog (UpdateDialogContent's title and notes) while [showUpdate] holds and a release is in [updateInfo]:
+ * 立即更新 opens the release's download address, 稍后 closes it. The settings and About screens show it after their
+ * 检查更新 row (UpdateCheckItem) found a newer release.
+ */
+@Composable
+fun UpdateAvailableDialog(updateInfo: MutableState<Any?>, showUpdate: MutableState<Any?>) {
+    val context = LocalContext.current
     val info = updateInfo.value as UpdateInfo?
     if (showUpdate.value == true && info != null) {
         AlertDialog(

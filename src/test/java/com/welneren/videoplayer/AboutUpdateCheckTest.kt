@@ -23,7 +23,7 @@ class AboutUpdateCheckTest {
     @Test
     fun aNewerReleaseOpensTheDialog() = UpdateServerStandIn("1.1.0", "修复若干问题").use { server ->
         val screen = checkWith(server).waitUntil { texts().contains("发现新版本 1.1.0") }
-        assertTrue(screen.texts().contains("修复若干问题"))
+        assertTrue(screen.texts().contains("更新内容：\n修复若干问题"))
         screen.click("稍后")
         assertFalse(screen.texts().any { it.contains("发现新版本") })
     }

@@ -18,9 +18,10 @@ import java.io.File
  *   extra-long:key=N, extra-bool:key=true   a long or boolean extra
  *   agreed                the user agreement is already accepted
  *   update=NAME:NOTES        the update server's stand-in offers this release
+ *   update-stopped        the update server's stand-in was started and is stopped again (its address answers nothing)
  *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
  *                         Pictures); storage access is granted
- * Prints the texts on screen and writes target/screen-N.png before and after the steps.
+ * Prints the texts on screen (and the latest toast) and writes target/screen-N.png before and after the steps.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,9 @@ class Start {
                 val server = standin.UpdateServerStandIn(name, notes)
                 context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
             }
+            arg == "update-stopped" -> standin.UpdateServerStandIn("", "").use { server ->
+                context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
+            }
             arg.startsWith("video=") -> arg.removePrefix("video=").let {
                 MediaStoreRows.grantStorage()
                 MediaStoreRows.addVideo(it.substringBeforeLast('/'), it.substringAfterLast('/'))
@@ -63,6 +67,7 @@ class Start {
         fun show() {
             println("screen ${screen.activity.javaClass.simpleName}: " + screen.texts())
             screen.outside.forEach { println("started outside the app: $it") }
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
             screen.outside.clear()
             val file = File("target/screen-${shot++}.png")
             screen.png(file)

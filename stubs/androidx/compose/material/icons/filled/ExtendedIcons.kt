@@ -41,3 +41,4 @@ val Icons.Filled.Cloud: ImageVector by lazy { placeholder("Filled.Cloud") { circ
 val Icons.Filled.Sort: ImageVector by lazy { placeholder("Filled.Sort") { polygon(3f, 6f, 21f, 6f, 21f, 8f, 3f, 8f); polygon(3f, 11f, 15f, 11f, 15f, 13f, 3f, 13f); polygon(3f, 16f, 9f, 16f, 9f, 18f, 3f, 18f) } }
 val Icons.Filled.History: ImageVector by lazy { placeholder("Filled.History") { circle(13f, 12f, 8f) } }
 val Icons.Filled.Help: ImageVector by lazy { placeholder("Filled.Help") { circle(12f, 12f, 10f) } }
+val Icons.Filled.Comment: ImageVector by lazy { placeholder("Filled.Comment") { polygon(3f, 3f, 21f, 3f, 21f, 17f, 7f, 17f, 3f, 21f) } }
