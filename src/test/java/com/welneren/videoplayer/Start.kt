@@ -18,6 +18,7 @@ import java.io.File
  *   extra-long:key=N, extra-bool:key=true   a long or boolean extra
  *   agreed                the user agreement is already accepted
  *   update=NAME:NOTES        the update server's stand-in offers this release
+ *   update-stopped        the update server's stand-in was started and is stopped again (its address answers nothing)
  *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
  *                         Pictures); storage access is granted
  *   webdav=USER:PASSWORD:FILE,FILE   a WebDAV server (WebDavServer) serving these files; {webdav} in
@@ -55,6 +56,9 @@ class Start {
             arg == "agreed" -> context.getSharedPreferences("user_agreement_prefs", 0).edit().putBoolean("user_agreed", true).commit()
             arg.startsWith("update=") -> arg.removePrefix("update=").split(":", limit = 2).let { (name, notes) ->
                 val server = standin.UpdateServerStandIn(name, notes)
+                context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
+            }
+            arg == "update-stopped" -> standin.UpdateServerStandIn("", "").use { server ->
                 context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
             }
             arg.startsWith("video=") -> arg.removePrefix("video=").let {

@@ -43,3 +43,4 @@ val Icons.Filled.History: ImageVector by lazy { placeholder("Filled.History") { 
 val Icons.Filled.Help: ImageVector by lazy { placeholder("Filled.Help") { circle(12f, 12f, 10f) } }
 val Icons.Filled.Folder: ImageVector by lazy { placeholder("Filled.Folder") { polygon(2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f) } }
 val Icons.Filled.InsertDriveFile: ImageVector by lazy { placeholder("Filled.InsertDriveFile") { polygon(6f, 2f, 14f, 2f, 20f, 8f, 20f, 22f, 6f, 22f) } }
+val Icons.Filled.Comment: ImageVector by lazy { placeholder("Filled.Comment") { polygon(3f, 3f, 21f, 3f, 21f, 17f, 7f, 17f, 3f, 21f) } }
