@@ -5,7 +5,7 @@
 //   f(changed, materializer, updater, composer, key, size): materializer(updater) then
 //     startReplaceableGroup(key) (as j5.a_2.u), then size.sp (packed TextUnit, as da.a_2.A0);
 //   k(a, value, b): a + value + b ("invalid weight ... must be greater than zero", as the real
-//     RowScope/ColumnScope weight builds its message).
+//     RowScope/ColumnScope weight builds its message); n(a, value): a + value (a Long).
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -23,6 +23,10 @@ public final class g_2 {
     public static long f(int changed, Function3 materializer, Object updater, Composer composer, int key, int size) {
         j5.a_2.u(changed, materializer, updater, composer, key);
         return da.a_2.A0(size);
+    }
+
+    public static String n(String a, long value) {
+        return a + value;
     }
 
     public static String k(String a, float value, String b) {

@@ -13,7 +13,9 @@
 //   d(modifier, height, composer, changed, size): Spacer(modifier.height(height.dp)), then size.sp;
 //   h(a, b): a + b; k(sb, i, s): sb.append(i).append(s).toString();
 //   l(args, n, format, message): String.format(format, *args.copyOf(n)).
-// o, e, p (remember one of the app's lambdas by id) are app code: not here.
+//   e(state, id, composer): make the app's FlagToggleAction(state, id) and remember it (as
+//     helpers.ComposeHelpers.rememberAction).
+// o, p (remember one of the app's lambdas by id) are app code: not here.
 package j5;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -30,6 +32,10 @@ import kotlin.jvm.functions.Function3;
 import stubhelpers.RuntimeCallsKt;
 
 public final class a_2 {
+    public static Object e(androidx.compose.runtime.MutableState state, int id, Composer composer) {
+        return helpers.ComposeHelpers.rememberAction(state, id, composer);
+    }
+
     public static void s(int hash, Composer composer, int value, Function2 setter) {
         ComposerHelpers.updateCompositeKeyHash(hash, composer, value, setter);
     }

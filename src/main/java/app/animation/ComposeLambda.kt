@@ -18,7 +18,6 @@ import h0.u
 import app.download.c2_2
 import app.download.o1_2
 import actions.ClickAction
-import android.graphics.Bitmap
 import androidx.compose.material3.a6_2
 import androidx.compose.material3.b6_2
 import androidx.compose.material3.v5_2
@@ -27,11 +26,8 @@ import com.welneren.videoplayer.ComposableSingletons
 import com.welneren.videoplayer.SimpleEpisode
 import com.welneren.videoplayer.VideoFolder
 import com.welneren.videoplayer.VideoPlayerActivity
-import com.welneren.videoplayer.bilibili.model.QRCodeInfo
 import com.welneren.videoplayer.dandanplay.EpisodeInfo
 import com.welneren.videoplayer.download.BilibiliDownloadViewModel
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import h0.n3_2
 import h0.q2_2
 import app.ui.lambdas.j1_2
@@ -373,80 +369,7 @@ class ComposeLambda(
                 c.u(false)
                 return
             }
-            else -> {
-                // QR code box
-                if ((flags and 0x51) == 16) {
-                    val skipping = composer as h0.z_2
-                    if (skipping.C()) {
-                        skipping.W()
-                        return
-                    }
-                }
-                val boxModifier = androidx.compose.foundation.layout.b_2.n(
-                    androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(), x0.q_2.d, h2.a_2.k), 16f)
-                val boxAlign = k1.q0_2.x
-                val qrInfo = captured as QRCodeInfo
-                val c = composer as h0.z_2
-                val boxPolicy = j5.a_2.n(c, 733328855, boxAlign, false, c, -1323940314)
-                val boxKey = c.N
-                val boxLocals = c.o()
-                val constructor = m1.h_2.b
-                val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-                if (c.a_3 !is h0.d_2) {
-                    a0.h1_2.R0()
-                    throw NullPointerException()
-                }
-                c.e0()
-                if (c.M) c.n(constructor) else c.p0()
-                a0.h1_2.o1(c, boxPolicy, m1.h_2.f)
-                a0.h1_2.o1(c, boxLocals, m1.h_2.e)
-                val setCompoundHash = m1.h_2.i
-                if (c.M || c.F() != boxKey) {
-                    j5.a_2.s(boxKey, c, boxKey, setCompoundHash)
-                }
-                j5.a_2.v(c, boxContent, c, zeroInt, 2058660585)
-                val url = qrInfo.url
-                c.b0(1157296644)
-                // The bitmap is remembered per URL. It is rebuilt only when the URL changes or
-                // nothing is cached yet.
-                val urlChanged = c.f(url)
-                var cached = c.F()
-                if (urlChanged || cached === a0.w0_2.v) {
-                    val content = qrInfo.url
-                    // Encodes the URL as a 240x240 black-and-white bitmap; null when encoding fails
-                    cached = try {
-                        // The matrix size must match the bitmap size of 240. Otherwise the pixel
-                        // loop would index out of range on one side.
-                        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 240, 240)
-                        val bmp = Bitmap.createBitmap(240, 240, Bitmap.Config.RGB_565)
-                        for (x in 0 until 240) {
-                            for (y in 0 until 240) {
-                                // Set modules are drawn in opaque black (-16777216) and unset
-                                // modules in opaque white (-1).
-                                bmp.setPixel(x, y, if (matrix[x, y]) -16777216 else -1)
-                            }
-                        }
-                        bmp
-                    } catch (_: Exception) {
-                        null
-                    }
-                    // A failed encoding caches null. The same URL then yields no image and is not
-                    // retried until the URL changes.
-                    c.n0(cached)
-                }
-                c.u(false)
-                val newBmp = cached as Bitmap?
-                c.b0(740975927)
-                // A null bitmap leaves the box empty apart from its background, rather than
-                // drawing a placeholder.
-                if (newBmp != null) {
-                    androidx.compose.foundation.a_2.c(x0.d_2(newBmp), "QR Code",
-                        androidx.compose.foundation.layout.c_2.d(), null, c, 440, 248)
-                }
-                j5.a_2.w(c, false, false, true, false)
-                c.u(false)
-                return
-            }
+            // The QR code box (the else branch, the login screen's) was moved out to QRCodeBoxLambda.
         }
     }
 

@@ -16,10 +16,6 @@ import h0.u
 
 import android.content.Context
 import androidx.compose.material3.v4_2
-import com.welneren.videoplayer.ActivityLauncher
-import com.welneren.videoplayer.ComposeIconCache
-import com.welneren.videoplayer.UserInfoComposable
-import com.welneren.videoplayer.bilibili.auth.BiliBiliAuthManager
 import com.welneren.videoplayer.manager.PreferencesManager
 import actions.OptionClickAction
 import kotlin.jvm.internal.Lambda
@@ -114,50 +110,7 @@ class ContentLambda(
                 slots.e()
                 throw NullPointerException()
             }
-            2 -> {
-                p1 as u.h1_2
-                val composer = p2 as h0.j_2
-                val changed = (p3 as Number).toInt()
-                // 0x51 is 81, so changed 16 gives 16 and may skip, while 17 gives 17 and never
-                // does; skipping also needs C() true, after which W() runs and nothing is emitted.
-                if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as h0.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.W()
-                        return unit
-                    }
-                }
-                // first holds a Boolean: false shows the ActivityLauncher button, true shows the
-                // user info from the auth manager.
-                if (!((first as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)) {
-                    val composerImpl = composer as h0.z_2
-                    composerImpl.b0(2129985531)
-                    kotlin.jvm.internal.k_2.i(
-                        ActivityLauncher(fourth as Context, 0), null, false, null,
-                        null, null, null, null, null, ComposeIconCache.iconContent, composerImpl, 805306368, 510
-                    )
-                    composerImpl.u(false)
-                } else {
-                    val composerImpl = composer as h0.z_2
-                    composerImpl.b0(2129985824)
-                    val userInfo = (second as BiliBiliAuthManager).getUserInfo()
-                    val menuState = third as androidx.compose.runtime.MutableState<*>
-                    composerImpl.b0(1157296644)
-                    val stateChanged = composerImpl.f(menuState)
-                    val cached = composerImpl.F()
-                    // The cached click handler is reused unless f reports menuState changed or the
-                    // slot still holds the empty sentinel.
-                    val onClick = if (stateChanged || cached === empty) j5.a_2.e(menuState, 3, composerImpl) else cached
-                    composerImpl.u(false)
-                    kotlin.jvm.internal.k_2.i(
-                        onClick as () -> Unit, null, false, null, null, null, null, null, null,
-                        a0.h1_2.h0(composerImpl, 500594354, UserInfoComposable(userInfo, 0)), composerImpl, 805306368,
-                        510
-                    )
-                    composerImpl.u(false)
-                }
-                return unit
-            }
+            // Variant 2 (the main screen's account button) was moved out to AccountButtonContent.
             else -> {
                 p1 as p.f0_2
                 val composer = p2 as h0.j_2

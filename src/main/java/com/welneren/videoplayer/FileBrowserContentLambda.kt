@@ -1,6 +1,5 @@
 package com.welneren.videoplayer
 
-import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import browser.BrowserAction
 import browser.BrowserState
-import com.welneren.videoplayer.bilibili.auth.BiliBiliAuthManager
 import com.welneren.videoplayer.manager.PreferencesManager
 import components.FileBrowserList
 import handlers.ClickHandler
@@ -115,16 +113,7 @@ class FileBrowserContentLambda(
         }
     }
 
-    /**
-     * Captures are stored with the context in `fourth` and the second state in `third`; kind 0
-     * passes them back to ClickHandler in constructor order.
-     */
-    constructor(
-        manager: BiliBiliAuthManager,
-        firstState: MutableState<*>,
-        context: Context,
-        secondState: MutableState<*>
-    ) : this(manager, firstState, secondState, context, 0)
+    // Kind 0 (the logout dialog's confirm button) was moved out to LogoutConfirmButton, with its constructor.
 
     /**
      * Composable entry point: kind selects which piece of UI is emitted from the captured values.
@@ -132,16 +121,6 @@ class FileBrowserContentLambda(
     @Composable
     operator fun invoke() {
         when (kind) {
-            0 -> TextButton(
-                onClick = ClickHandler(
-                    first as BiliBiliAuthManager,
-                    second as MutableState<*>,
-                    fourth as Context,
-                    third as MutableState<*>,
-                    3
-                ),
-                content = AuthButtonLabels.label
-            )
             1 -> {
                 // The palette follows the theme chosen for the activity, so a theme change is seen
                 // when this content recomposes.

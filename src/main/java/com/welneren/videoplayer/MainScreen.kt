@@ -32,7 +32,7 @@ import app.player.ui.OpenPlayerAction
 import app.player.ui.SourceTabsContent
 
 /**
- * The main screen (androidx.work.impl.v_2.j): the settings button (onOpenSettings), the local video
+ * The main screen (androidx.work.impl.v_2.j): the Bilibili account (AccountMenu), the settings button (onOpenSettings), the local video
  * browser, the network sources card (SourceTabsContent: TV, 哔哩哔哩番剧, WebDAV through
  * OpenPlayerAction, which also hides the card) and the screens ActivityLauncher opens.
  */
@@ -42,6 +42,7 @@ fun MainScreen(historyManager: PlaybackHistoryManager, onOpenSettings: () -> Any
     val showSources: MutableState<Any?> = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            AccountMenu()
             Text(
                 "视频播放器",
                 Modifier.weight(1f),

@@ -21,10 +21,10 @@ import java.io.File
 
 /**
  * Drives the app's screens the way a user would: the activities the app starts are started in
- * turn, and a finished one gives way to the one below it. Texts, clicks and typing go through
- * the Compose semantics of every window; on View-based screens texts are those of the shown
- * TextViews, and a click goes to the clickable View that shows the text or has it as its content
- * description.
+ * turn (the one below is paused), and a finished one gives way to the one below it (resumed).
+ * Texts, clicks and typing go through the Compose semantics of every window; on View-based screens
+ * texts are those of the shown TextViews, and a click goes to the clickable View that shows the
+ * text or has it as its content description.
  */
 class Screen {
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -36,6 +36,8 @@ class Screen {
     fun start(intent: Intent): Screen {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // The activity underneath is paused, as Android does when another comes on top.
+        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
         return settle()
     }

@@ -18,6 +18,8 @@ import java.io.File
  *   extra-long:key=N, extra-bool:key=true   a long or boolean extra
  *   agreed                the user agreement is already accepted
  *   update=NAME:NOTES        the update server's stand-in offers this release
+ *   bili, bili-user=NAME:MID:VIP   Bilibili's stand-in (knowing this user), the Bilibili settings point at it
+ *   bili:scan  bili:confirm  bili:expire   steps: the stand-in's newest login code is scanned / confirmed / expires
  *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
  *                         Pictures); storage access is granted
  * Prints the texts on screen and writes target/screen-N.png before and after the steps.
@@ -33,6 +35,11 @@ class Start {
         MediaStoreRows.deviceStorage()
         var intent = intentFor(".MainActivity")
         val steps = ArrayList<String>()
+        var bili: standin.BilibiliServerStandIn? = null
+        fun bili() = bili ?: standin.BilibiliServerStandIn().also {
+            bili = it
+            context.getSharedPreferences("bilibili_api", 0).edit().putString("passport_url", it.url).putString("api_url", it.url).commit()
+        }
         for (arg in args) when {
             arg.startsWith("activity=") -> intent = intentFor(arg.removePrefix("activity=")).putExtras(intent)
             arg.startsWith("data=") -> intent.data = Uri.parse(arg.removePrefix("data="))
@@ -52,6 +59,11 @@ class Start {
                 val server = standin.UpdateServerStandIn(name, notes)
                 context.getSharedPreferences("update_prefs", 0).edit().putString("update_url", server.url).commit()
             }
+            arg == "bili" -> bili()
+            arg.startsWith("bili-user=") -> arg.removePrefix("bili-user=").split(":").let {
+                bili().user = standin.BilibiliServerStandIn.User(it[0], it[1].toLong(), it.getOrNull(2)?.toInt() ?: 0)
+            }
+            arg.startsWith("bili:") -> bili().also { steps.add(arg) }
             arg.startsWith("video=") -> arg.removePrefix("video=").let {
                 MediaStoreRows.grantStorage()
                 MediaStoreRows.addVideo(it.substringBeforeLast('/'), it.substringAfterLast('/'))
@@ -78,6 +90,9 @@ class Start {
                 step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
                 step == "back" -> screen.back()
                 step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())
+                step == "bili:scan" -> bili().scan()
+                step == "bili:confirm" -> bili().confirm()
+                step == "bili:expire" -> bili().expire()
                 // The first activity started again gets the same intent (its data and extras), as a new start would.
                 step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")).let { if (it.component == intent.component) Intent(intent) else it })
                 else -> error("unknown step: $step")

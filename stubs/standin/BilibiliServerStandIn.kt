@@ -1,0 +1,110 @@
+// Stand-in for Bilibili's servers (the login server passport.bilibili.com and the web API
+// api.bilibili.com), which cannot be had here: a small HTTP server on this machine answering the
+// requests the app makes, from the login codes and sessions it issued. Runs and tests start it and
+// point the "bilibili_api" settings ("passport_url", "api_url") at it.
+//   GET /x/passport-login/web/qrcode/generate   a new code: its key and the address a phone opens
+//   GET /x/passport-login/web/qrcode/poll?qrcode_key=K   the code's state: 86101 waiting, 86090 scanned,
+//       0 confirmed (with the login cookies; the code is used up), 86038 expired or unknown
+//   GET /x/web-interface/nav   the user of the SESSDATA cookie, or -101 (not logged in)
+// scan(), confirm() and expire() act on the newest code as a phone (or the clock) would; user is the
+// account a confirmation logs in.
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONObject
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class BilibiliServerStandIn : AutoCloseable {
+    data class User(val name: String, val mid: Long, val vipStatus: Int)
+
+    private enum class CodeState { WAITING, SCANNED, CONFIRMED, EXPIRED, USED }
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val codes = LinkedHashMap<String, CodeState>()
+    private val sessions = HashMap<String, User>()
+
+    /** The account a confirmation logs in. */
+    @Volatile var user = User("哔哩哔哩用户", 1001L, 0)
+
+    /** The base address to store in the "passport_url" and "api_url" settings. */
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    /** How many codes were issued. */
+    val codesIssued: Int get() = synchronized(this) { codes.size }
+
+    init {
+        server.createContext("/x/passport-login/web/qrcode/generate") { exchange ->
+            val key = UUID.randomUUID().toString().replace("-", "")
+            synchronized(this) { codes[key] = CodeState.WAITING }
+            val data = JSONObject().put("url", "$url/h5/account-pc/login/scan-web?qrcode_key=$key").put("qrcode_key", key)
+            answer(exchange, JSONObject().put("code", 0).put("message", "0").put("ttl", 1).put("data", data))
+        }
+        server.createContext("/x/passport-login/web/qrcode/poll") { exchange ->
+            val key = query(exchange)["qrcode_key"] ?: ""
+            val data = JSONObject().put("url", "").put("refresh_token", "").put("timestamp", System.currentTimeMillis())
+            val state = synchronized(this) { codes[key].also { if (it == CodeState.CONFIRMED) codes[key] = CodeState.USED } }
+            when (state) {
+                CodeState.WAITING -> data.put("code", 86101).put("message", "未扫码")
+                CodeState.SCANNED -> data.put("code", 86090).put("message", "二维码已扫码未确认")
+                CodeState.CONFIRMED -> {
+                    val login = user
+                    val session = UUID.randomUUID().toString().replace("-", "")
+                    synchronized(this) { sessions[session] = login }
+                    val cookies = listOf("SESSDATA" to session, "bili_jct" to session.reversed(), "DedeUserID" to login.mid.toString(),
+                        "DedeUserID__ckMd5" to session.take(16))
+                    for ((name, value) in cookies) exchange.responseHeaders.add("Set-Cookie", "$name=$value; Path=/; HttpOnly")
+                    data.put("code", 0).put("message", "")
+                        .put("url", "$url/crossDomain?" + cookies.joinToString("&") { "${it.first}=${it.second}" })
+                        .put("refresh_token", session.reversed().take(16))
+                }
+                else -> data.put("code", 86038).put("message", "二维码已失效")
+            }
+            answer(exchange, JSONObject().put("code", 0).put("message", "0").put("ttl", 1).put("data", data))
+        }
+        server.createContext("/x/web-interface/nav") { exchange ->
+            val session = (exchange.requestHeaders["Cookie"] ?: emptyList()).flatMap { it.split(";") }
+                .map { it.trim().split("=", limit = 2) }.firstOrNull { it[0] == "SESSDATA" }?.getOrNull(1)
+            val login = synchronized(this) { sessions[session] }
+            answer(exchange, if (login == null) {
+                JSONObject().put("code", -101).put("message", "账号未登录").put("ttl", 1).put("data", JSONObject().put("isLogin", false))
+            } else {
+                JSONObject().put("code", 0).put("message", "0").put("ttl", 1).put("data", JSONObject().put("isLogin", true)
+                    .put("uname", login.name).put("mid", login.mid).put("vipStatus", login.vipStatus))
+            })
+        }
+        server.start()
+    }
+
+    /** The newest code is scanned: it waits for the phone's confirmation. */
+    fun scan() = setNewest(CodeState.SCANNED)
+
+    /** The newest code is scanned and confirmed on the phone: its next poll logs [user] in. */
+    fun confirm() = setNewest(CodeState.CONFIRMED)
+
+    /** The newest code expires. */
+    fun expire() = setNewest(CodeState.EXPIRED)
+
+    private fun setNewest(state: CodeState) = synchronized(this) {
+        val key = codes.keys.lastOrNull() ?: error("no login code was issued")
+        codes[key] = state
+    }
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        (exchange.requestURI.rawQuery ?: "").split("&").filter { it.contains("=") }.associate {
+            val (k, v) = it.split("=", limit = 2)
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+
+    private fun answer(exchange: HttpExchange, json: JSONObject) {
+        val body = json.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+
+    override fun close() = server.stop(0)
+}
