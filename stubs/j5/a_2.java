@@ -13,8 +13,9 @@
 //   d(modifier, height, composer, changed, size): Spacer(modifier.height(height.dp)), then size.sp;
 //   h(a, b): a + b; k(sb, i, s): sb.append(i).append(s).toString();
 //   l(args, n, format, message): String.format(format, *args.copyOf(n)).
-// o, p (remember one of the app's lambdas by id) are app code: not here; e(state, kind, composer)
-// remembers the app's FlagToggleAction(state, kind) (kind 24 opens the long-press speed dialog).
+//   e(state, id, composer): make the app's FlagToggleAction(state, id) and remember it (as
+//     helpers.ComposeHelpers.rememberAction).
+// o, p (remember one of the app's lambdas by id) are app code: not here.
 package j5;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -31,6 +32,10 @@ import kotlin.jvm.functions.Function3;
 import stubhelpers.RuntimeCallsKt;
 
 public final class a_2 {
+    public static Object e(androidx.compose.runtime.MutableState state, int id, Composer composer) {
+        return helpers.ComposeHelpers.rememberAction(state, id, composer);
+    }
+
     public static void s(int hash, Composer composer, int value, Function2 setter) {
         ComposerHelpers.updateCompositeKeyHash(hash, composer, value, setter);
     }
@@ -81,11 +86,5 @@ public final class a_2 {
         String text = String.format(format, Arrays.copyOf(args, count));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, message);
         return text;
-    }
-
-    public static app.download.FlagToggleAction e(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
-        app.download.FlagToggleAction action = new app.download.FlagToggleAction(state, kind);
-        composer.updateRememberedValue(action);
-        return action;
     }
 }
