@@ -41,11 +41,6 @@ class Start {
         var intent = intentFor(".MainActivity")
         val steps = ArrayList<String>()
         var webdav: WebDavServer? = null
-        var bili: standin.BilibiliServerStandIn? = null
-        fun bili() = bili ?: standin.BilibiliServerStandIn().also {
-            bili = it
-            context.getSharedPreferences("bilibili_api", 0).edit().putString("passport_url", it.url).putString("api_url", it.url).commit()
-        }
         for (arg in args) when {
             arg.startsWith("activity=") -> intent = intentFor(arg.removePrefix("activity=")).putExtras(intent)
             arg.startsWith("data=") -> intent.data = Uri.parse(arg.removePrefix("data="))
@@ -87,6 +82,15 @@ class Start {
         } finally {
             webdav?.close()
         }
+    }
+
+    private var bili: standin.BilibiliServerStandIn? = null
+
+    /** Bilibili's stand-in, started on first use; the Bilibili settings point at it. */
+    private fun bili() = bili ?: standin.BilibiliServerStandIn().also {
+        bili = it
+        RuntimeEnvironment.getApplication().getSharedPreferences("bilibili_api", 0).edit()
+            .putString("passport_url", it.url).putString("api_url", it.url).commit()
     }
 
     private fun run(intent: Intent, steps: List<String>, intentFor: (String) -> Intent) {
