@@ -19,7 +19,17 @@ fun l4_2(draggableState: DraggableState, gestureEndAction: State<Any?>, completi
     return block as Function2<Any?, Any?, Any?>
 }
 
-/** Read and dropped before a menu's graphics layer is set (MenuKt's scale/alpha/transform-origin layer; unsure what it is). */
+/**
+ * `a` is read and dropped before a menu's graphics layer is set (MenuKt's scale/alpha/transform-origin layer; unsure what
+ * it is). App members: q(state) the open section of the subtitle settings panel, e(title, expanded, onToggle, content,
+ * composer, changed) its ExpandableSettingItem (app.danmaku.ui.ScanStateUpdater).
+ */
 object f2_2 {
     val a: f2_2 get() = this
+
+    @JvmStatic fun q(state: androidx.compose.runtime.MutableState<String>): String? = app.danmaku.ui.ScanStateUpdater.expandedKey(state)
+
+    @JvmStatic fun e(title: String, expanded: Boolean, onToggle: () -> Unit, content: androidx.compose.runtime.internal.ComposableLambda,
+                     composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.danmaku.ui.expandableSettingItem(title, expanded, onToggle, content, composer, changed)
 }

@@ -18,6 +18,8 @@
 // App members: a the About screen (AboutScreenKt.AboutScreen),
 //   b a source button of the main screen's source card (SourceTabButtonKt.SourceTabButton).
 //   j the main screen (MainScreenKt.MainScreen) comes with the dispatchers.
+//   L(scope, context, loading, files, extensions, direction, path, listState, target, mode) a file browser's folder load
+//   (app.ui.helpers.FolderLoaderKt.scanFolder).
 package androidx.work.impl;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -129,5 +131,11 @@ public final class v_2 {
 
     public static Object r0(Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static void L(kotlinx.coroutines.CoroutineScope scope, android.content.Context context, MutableState loading, MutableState files,
+                         java.util.List extensions, MutableState direction, MutableState path,
+                         androidx.compose.foundation.lazy.LazyListState listState, String target, int mode) {
+        app.ui.helpers.FolderLoaderKt.scanFolder(scope, context, loading, files, extensions, direction, path, listState, target, mode);
     }
 }

@@ -6,11 +6,12 @@
 //   LazyList(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
 //     userScrollEnabled, content, composer, changed, defaults) LazyColumn, the content receiving the scope as
 //     v.y_2 (as c5.d_2.j; unsure which scope form the content takes);
-//   copyTo(input, output) kotlin.io.copyTo with its default buffer (8 KiB).
+//   copyTo(input, output) kotlin.io.copyTo with its default buffer (8 KiB);
+//   intValue(state) a number state's value as an Int (the compiler's delegated-property read).
 // filterByText(query, folders) is the app's folder text filter (VideoFolderSort.kt filterFolders);
 // applyFilters(type, order, folders) is the app's folder order (VideoFolderSort.kt sortFolders, as FilterListUpdater
 // re-sorts the folders by the sort settings). Its other members (listContent, CenteredMessage, VideoFileItem,
-// videoFileItem, formattedLabel, Settings, LevelPicker, StepPicker, intValue) are app code: not here.
+// videoFileItem, formattedLabel, Settings, LevelPicker, StepPicker) are app code: not here.
 package app.data.legacy;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -50,6 +51,10 @@ public final class FormatUtilsKt {
 
     public static long copyTo(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    public static int intValue(androidx.compose.runtime.State state) {
+        return ((Number) state.getValue()).intValue();
     }
 
     public static java.util.List filterByText(String query, java.util.List folders) {

@@ -7,7 +7,8 @@
 //     delegated-property accessors);
 //   createSpringSpec(dampingRatio, stiffness, threshold, defaults) animation spring (a0.h1_2.v1);
 //   searchIcon material icons Icons.Filled.Search (the "搜索" icon).
-// openDirectory and labelView are app code: not here.
+// labelView is app code: not here. openDirectory(scope, context, loading, files, direction, path, listState, target,
+//   mode) is the app's subtitle browser folder load (app.ui.helpers.loadFolder).
 package app.ui.compose
 
 import androidx.compose.animation.core.SpringSpec
@@ -40,4 +41,9 @@ object ComposeHelpers {
         a0.h1_2.v1(dampingRatio, stiffness, threshold, defaults) as SpringSpec<Float>
 
     @JvmStatic fun searchIcon(): ImageVector = Icons.Filled.Search
+
+    @JvmStatic fun openDirectory(
+        scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, loading: MutableState<*>, files: MutableState<*>,
+        direction: MutableState<*>, path: MutableState<*>, listState: androidx.compose.foundation.lazy.LazyListState, target: String, mode: Int
+    ) = app.ui.helpers.loadFolder(scope, context, loading, files, direction, path, listState, target, mode)
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import picker.PathPickerState
+import stubhelpers.uncheckedCast
 
 /**
  * Path bar: an optional up button, then the current path on one ellipsized line.
@@ -43,12 +44,12 @@ fun ScanCardComposable(
 			Surface(
 				modifier = Modifier.clickable(
 					onClick = SaveFolderAction(
-						initialPath,
+						uncheckedCast(initialPath),
 						coroutineScope,
 						context,
-						resources,
-						displayText,
-						focusedIndex,
+						uncheckedCast(resources),
+						uncheckedCast(displayText),
+						uncheckedCast(focusedIndex),
 						label
 					)
 				),

@@ -20,7 +20,7 @@ class ScrollToCategory(
     private var targetIndex = 0
     private var label = 0
 
-    override fun invokeSuspend(`result`: Any?): Any? {
+    override fun invokeSuspend(`result`: Result<Any?>): Any? {
         val var3 = l8.a_2.COROUTINE_SUSPENDED
         val index: Int
         val target: d0_2
@@ -28,7 +28,7 @@ class ScrollToCategory(
             0 -> {
                 da.a_2.m1(`result`)
                 // With no section selected or an unknown name, nothing scrolls.
-                val section = SettingsSections.selectedSection(this.state) ?: return Unit
+                val section = app.ui.subtitle.readSection(this.state) ?: return Unit
                 // Position of each settings section in the list
                 val sectionIndex = when (section) {
                     "font" -> 3
@@ -69,11 +69,11 @@ class ScrollToCategory(
         return Unit
     }
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<*> {
+    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
         return ScrollToCategory(this.state, this.listState, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as ScrollToCategory).invokeSuspend(Unit)
+        return (this.create(p1 as z_2, p2 as d_2<*>) as ScrollToCategory).invokeSuspend(Result.success(Unit))
     }
 }

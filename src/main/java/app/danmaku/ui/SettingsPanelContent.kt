@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Fixed-width side panel with a title, a divider and a scrollable list of settings. Every
- * parameter after sheetState goes unchanged into SettingsListContent, which builds the list rows.
+ * parameter after sheetState goes unchanged into SettingsScreenContent, which builds the list rows.
  */
 @Composable
 fun AnimatedVisibilityScope.SettingsPanelContent(
@@ -98,8 +98,8 @@ fun AnimatedVisibilityScope.SettingsPanelContent(
                     modifier = Modifier.fillMaxWidth(),
                     state = sheetState,
                     verticalArrangement = Arrangement.spacedBy(20.dp),
-                    content = SettingsListContent(
-                        stateHolder, progress, onDismiss, rowCount, columnCount, title, subtitle, hint, summary,
+                    content = SettingsScreenContent(
+                        @Suppress("UNCHECKED_CAST") (stateHolder as MutableState<String>), progress, onDismiss, rowCount, columnCount, title, subtitle, hint, summary,
                         onClick, onSwipe, onToggle, onSelect, onRetry, iconRes, alpha, colorRes, onItemClick,
                         onPageChange, scrollState
                     )

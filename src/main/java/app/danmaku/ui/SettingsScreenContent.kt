@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.compose.SectionItem
+import v.item
 
 class SettingsScreenContent(
     private val dropdownMenuTransitionState: MutableState<String>,

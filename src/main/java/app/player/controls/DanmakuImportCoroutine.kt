@@ -29,7 +29,7 @@ internal class DanmakuImportCoroutine(
             }
         } catch (e: Exception) {
             Log.e("FilePickerManager", "Failed to import danmaku", e)
-            withContext(Dispatchers.Main) { DanmakuImportErrorToast(activity, e).run() }
+            withContext(Dispatchers.Main) { DanmakuImportErrorToast(activity, e, null).invoke(this, null) }
         }
     }
 }

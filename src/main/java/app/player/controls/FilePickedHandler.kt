@@ -20,12 +20,12 @@ class FilePickedHandler(
                 val parentDir = File(filePath).parent
                 // Only the folder is remembered, so the next picker opens there. A bare file name
                 // has no parent and is skipped.
-                if (parentDir != null) owner.preferences.setLastDanmakuPickerPath(parentDir)
+                if (parentDir != null) owner.preferencesManager.setLastDanmakuPickerPath(parentDir)
                 // Weak references: if the activity or engine is gone, the pick is dropped
                 // silently.
                 val activity = owner.activityRef.get()
                 if (activity != null) {
-                    val engine = owner.engineRef.get()
+                    val engine = owner.playerRef.get()
                     if (engine != null) {
                         // Danmaku import is started on IO; the import coroutine switches back to
                         // Main itself.
@@ -38,7 +38,7 @@ class FilePickedHandler(
             else -> {
                 // ── Subtitle ───────────────────────────────────────
                 val parentDir = File(filePath).parent
-                if (parentDir != null) owner.preferences.setLastSubtitlePickerPath(parentDir)
+                if (parentDir != null) owner.preferencesManager.setLastSubtitlePickerPath(parentDir)
                 val activity = owner.activityRef.get()
                 if (activity != null) {
                     // Subtitle import runs on the main dispatcher directly and needs no engine.

@@ -2,7 +2,10 @@ package app.player.controls;
 
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welneren.videoplayer.PlaybackHistoryManager;
+import com.welneren.videoplayer.player.PlaybackEngine;
 import com.welneren.videoplayer.manager.PreferencesManager;
 
 import app.danmaku.ui.SubtitleSettings;
@@ -17,16 +20,16 @@ import java.lang.ref.WeakReference;
  * set after construction.
  */
 public final class SubtitleSession {
-    public final WeakReference activityRef;
+    public final WeakReference<AppCompatActivity> activityRef;
     public final q0_2 subtitleManager;
     public final DanmakuManager danmakuManager;
     public final PlaybackHistoryManager historyManager;
-    public final WeakReference playerRef;
+    public final WeakReference<PlaybackEngine> playerRef;
     public final PreferencesManager preferencesManager;
     public SubtitleSettings subtitleSettings;
     public Uri uri;
 
-    public SubtitleSession(WeakReference activityRef, q0_2 subtitleManager, DanmakuManager danmakuManager, PlaybackHistoryManager historyManager, WeakReference playerRef, PreferencesManager preferencesManager) {
+    public SubtitleSession(WeakReference<AppCompatActivity> activityRef, q0_2 subtitleManager, DanmakuManager danmakuManager, PlaybackHistoryManager historyManager, WeakReference<PlaybackEngine> playerRef, PreferencesManager preferencesManager) {
         this.activityRef = activityRef;
         this.subtitleManager = subtitleManager;
         this.danmakuManager = danmakuManager;

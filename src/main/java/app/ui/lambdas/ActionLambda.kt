@@ -5,8 +5,8 @@ import android.content.Context
 import android.widget.Magnifier
 import android.widget.Toast
 import app.ui.compose.ComposeHelpers
-import app.ui.files.HistoryItemAction
-import app.ui.files.ResetAction
+import app.danmaku.ui.DelayedHideAction as HistoryItemAction
+import app.danmaku.ui.DelayedHideAction as ResetAction
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import w0.a

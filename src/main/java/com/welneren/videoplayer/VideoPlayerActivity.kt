@@ -18,7 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.welneren.videoplayer.database.PlaybackHistoryEntity
+import androidx.compose.ui.platform.ComposeView
 import app.player.controls.PopupMenuHelper
+import app.player.controls.SubtitleSession
+import app.ui.helpers.SUBTITLE_EXTENSIONS
 import app.player.controls.VideoAspect
 import app.player.controls.VideoAspectListener
 import app.player.controls.VideoUriSource
@@ -52,6 +55,12 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     /** Frames for the seek-bar preview of the current video. */
     lateinit var previewLoader: PreviewLoader
     lateinit var skipIntroOutroManager: SkipIntroOutroManager
+    /** 字幕设置 and the subtitle file browser, opened from the 更多 menu. */
+    lateinit var subtitlePanels: SubtitlePanels
+    /** What a subtitle picked in the file browser is loaded with (FilePickedHandler). */
+    val subtitleSession by lazy {
+        SubtitleSession(WeakReference(this), null, danmakuManager, historyManager, WeakReference(playbackEngine), preferencesManager)
+    }
     @JvmField var controlsManager: PlayerControlsManager? = null
     private lateinit var callbacks: VideoPlayerCallbacks
 
@@ -113,8 +122,10 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         gestureHandler = GestureHandler(this, callbacks, controls, view<DoubleTapSeekIndicator>(R.id.seekIndicator), seekHint, seekHintText)
         // Touches go to the gesture handler (TouchDispatcher kind 0, once it builds).
         view<View>(R.id.gestureLayer).setOnTouchListener { _, event -> gestureHandler.onTouchEvent(event) }
-        dialogManager = PopupMenuHelper(WeakReference(this), playbackEngine, danmakuManager, ShaderInstaller(this), preferencesManager, app.danmaku.ui.SubtitleSettings(), WeakReference(controls))
+        dialogManager = PopupMenuHelper(WeakReference(this), playbackEngine, danmakuManager, ShaderInstaller(this), preferencesManager, app.danmaku.ui.SubtitleSettings(preferencesManager), WeakReference(controls))
         dialogManager.playerCallback = callbacks
+        subtitlePanels = SubtitlePanels(this)
+        view<ComposeView>(R.id.subtitlePanels).setContent { subtitlePanels.Content() }
 
         val intent = intent
         isOnlineVideo = intent.getBooleanExtra("is_online_video", false)
@@ -189,18 +200,27 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         historyWrites.launch { adder.invoke(this, null) }
     }
 
-    /** Adds the first subtitle file beside a local video whose name starts with the video's (.srt, .ass, .ssa, .vtt). */
+    /**
+     * Adds the first subtitle file beside a local video whose name starts with the video's (.srt, .ass,
+     * .ssa, .vtt) and that SubtitleFileFilter keeps for the language chosen in 字幕杂项设置.
+     */
     fun autoLoadSubtitleIfExists(uri: Uri) {
         if (uri.scheme != "file") return
         val video = File(uri.path ?: return)
+        val language = preferencesManager.subtitleLanguage
+        val filter = SubtitleFileFilter(video.nameWithoutExtension, language == 2, language == 1)
         val subtitle = video.parentFile?.listFiles()
-            ?.filter { it.name.startsWith(video.nameWithoutExtension) && it.extension.lowercase() in listOf("srt", "ass", "ssa", "vtt") }
+            ?.filter { it.name.startsWith(video.nameWithoutExtension) && it.extension.lowercase() in SUBTITLE_EXTENSIONS && filter(it) == 1 }
             ?.minByOrNull { it.name } ?: return
         MPVLib.command("sub-add", subtitle.path, "select")
     }
 
-    /** Selects again the subtitle track chosen for [uri] in the options (PlayerOptionSelected), once the engine has loaded. */
+    /**
+     * Sets the subtitle style and delay of the settings on mpv, and selects again the subtitle track
+     * chosen for [uri] in the options (PlayerOptionSelected), once the engine has loaded.
+     */
     fun restoreSubtitlePreferences(uri: Uri) {
+        dialogManager.subtitleSettings.apply()
         val track = preferencesManager.getSubtitleTrackId(uri.toString()) ?: return
         lifecycleScope.launch { SubtitleTrackRestoreCoroutine(playbackEngine, track).invoke() }
     }

@@ -38,6 +38,39 @@ class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker:
     fun setSubtitleTrackId(uri: String, trackId: Int) = prefs.edit().putInt("subtitle_track_$uri", trackId).apply()
     fun getSubtitleTrackId(uri: String): Int? = "subtitle_track_$uri".let { if (prefs.contains(it)) prefs.getInt(it, -1) else null }
 
+    /** Player: subtitle delay (s), size, font, border style, outline size and colour, shadow colour, as mpv's sub-* properties take them. */
+    var subtitleDelay: Float
+        get() = prefs.getFloat("subtitle_delay", 0f)
+        set(value) = prefs.edit().putFloat("subtitle_delay", value).apply()
+    var subtitleFontSize: Int
+        get() = prefs.getInt("subtitle_font_size", 55)
+        set(value) = prefs.edit().putInt("subtitle_font_size", value).apply()
+    var subtitleFont: String
+        get() = prefs.getString("subtitle_font", "sans-serif")!!
+        set(value) = prefs.edit().putString("subtitle_font", value).apply()
+    var subtitleBorderStyle: String
+        get() = prefs.getString("subtitle_border_style", "outline-and-shadow")!!
+        set(value) = prefs.edit().putString("subtitle_border_style", value).apply()
+    var subtitleOutlineSize: Float
+        get() = prefs.getFloat("subtitle_outline_size", 3f)
+        set(value) = prefs.edit().putFloat("subtitle_outline_size", value).apply()
+    var subtitleOutlineColor: String
+        get() = prefs.getString("subtitle_outline_color", "#000000")!!
+        set(value) = prefs.edit().putString("subtitle_outline_color", value).apply()
+    var subtitleShadowColor: String
+        get() = prefs.getString("subtitle_shadow_color", "#000000")!!
+        set(value) = prefs.edit().putString("subtitle_shadow_color", value).apply()
+
+    /** Player: which Chinese subtitle files load by themselves: 0 any, 1 simplified only, 2 traditional only. */
+    var subtitleLanguage: Int
+        get() = prefs.getInt("subtitle_language", 0)
+        set(value) = prefs.edit().putInt("subtitle_language", value).apply()
+
+    /** The folders the subtitle and danmaku file pickers last picked from. */
+    fun getLastSubtitlePickerPath(): String? = prefs.getString("last_subtitle_picker_path", null)
+    fun setLastSubtitlePickerPath(path: String) = prefs.edit().putString("last_subtitle_picker_path", path).apply()
+    fun setLastDanmakuPickerPath(path: String) = prefs.edit().putString("last_danmaku_picker_path", path).apply()
+
     companion object {
         @Volatile
         @JvmField

@@ -27,7 +27,7 @@ import java.util.Locale
 /**
  * The player's control bars: title, clock, play/pause, seek bar with the time, next video, lock,
  * and the option buttons (speed, audio track, subtitle track, aspect, chapters, decoder) that open
- * the options popup. The bars hide 4 s after the last touch, not while the seek bar is dragged or
+ * the options popup (更多 also opens the subtitle file browser and 字幕设置). The bars hide 4 s after the last touch, not while the seek bar is dragged or
  * a popup is open. Locked, only the unlock button shows, on a tap.
  */
 class PlayerControlsManager(
@@ -221,10 +221,14 @@ class PlayerControlsManager(
             m.activity.requestedOrientation = if (landscape) ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         }
         @JvmStatic fun f(m: PlayerControlsManager, view: View) {
-            val names = listOf("音轨", "字幕", "画面比例", "章节", "解码方式")
+            val names = listOf("音轨", "字幕", "画面比例", "章节", "解码方式", "选择字幕", "字幕设置")
             val helper = m.activity.dialogManager
             helper.showPopupMenu(view as ImageView, names, -1, true, false, false, m.selection { index: Int ->
-                when (index) { 0 -> o(m, view); 1 -> p(m, view); 2 -> l(m, view); 3 -> c(m, view); else -> q(m, view) }
+                when (index) {
+                    0 -> o(m, view); 1 -> p(m, view); 2 -> l(m, view); 3 -> c(m, view); 4 -> q(m, view)
+                    5 -> m.activity.subtitlePanels.browserShown.value = true
+                    else -> m.activity.subtitlePanels.settingsShown.value = true
+                }
             })
         }
         /** The empty area of the bottom bar: a tap there keeps the bars up. */
