@@ -2,7 +2,8 @@
 // (as j5.a_2): startBoxLayout j5.a_2.n (startReplaceableGroup, foundation rememberBoxMeasurePolicy,
 // startReplaceableGroup), updateCompositeKeyHash j5.a_2.s, startContent j5.a_2.v (materialize the
 // modifier on a SkippableUpdater, then startReplaceableGroup), endBoxLayout j5.a_2.w.
-// createStateLambda (remember one of the app's lambdas by id) is app code: not here.
+// createStateLambda(state, kind, composer) remembers the app's StateUpdater(state, kind) (kind 14 loads the
+// TV browser's address into its WebView).
 package boxlayout;
 
 import androidx.compose.runtime.Composer;
@@ -23,6 +24,12 @@ public final class BoxLayoutHelpers {
 
     public static void startContent(Composer updaterComposer, Function3 materializer, Composer composer, int changed, int key) {
         j5.a_2.v(updaterComposer, materializer, composer, changed, key);
+    }
+
+    public static app.ui.lambdas.StateUpdater createStateLambda(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        app.ui.lambdas.StateUpdater updater = new app.ui.lambdas.StateUpdater(state, kind);
+        composer.updateRememberedValue(updater);
+        return updater;
     }
 
     public static void endBoxLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {

@@ -53,7 +53,7 @@ public final class a_2 {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
-    public static Object Y0(List list) {
+    public static <T> T Y0(List<? extends T> list) {
         return CollectionsKt.last(list);
     }
 

@@ -7,18 +7,18 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.player.ui.ToggleStateAction;
-import app.player.ui.VideoInfoContent2;
+import app.player.ui.PageStateContent;
 import app.ui.lambdas.StateUpdater;
 
-import callbacks.ComposableAction;
-import callbacks.ComposableSlot;
-import callbacks.FileNameProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import collections.GestureCallback;
 
-import com.welneren.videoplayer.DownloadListBuilder;
+import com.welneren.videoplayer.PageUrlSetter;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,17 +38,17 @@ import strings.StringOps;
  */
 public final class SniffingWebViewClient extends WebViewClient {
 
-    public final FileNameProvider onUrlChanged;                         // (String) -> Unit
-    public final FileNameProvider onLoadingChanged;                     // (Boolean) -> Unit
-    public final ComposableSlot onPageStartedWithTitle;              // (String, String) -> Unit
-    public final FileNameProvider onTitleReady;                         // (String) -> Unit
-    public final ComposableAction pageUrlProvider;               // () -> String
-    public final ComposableAction pageTitleProvider;             // () -> String
+    public final Function1 onUrlChanged;                         // (String) -> Unit
+    public final Function1 onLoadingChanged;                     // (Boolean) -> Unit
+    public final Function2 onPageStartedWithTitle;              // (String, String) -> Unit
+    public final Function1 onTitleReady;                         // (String) -> Unit
+    public final Function0 pageUrlProvider;               // () -> String
+    public final Function0 pageTitleProvider;             // () -> String
 
     public SniffingWebViewClient(
-            DownloadListBuilder onUrlChanged,
+            PageUrlSetter onUrlChanged,
             StateUpdater onLoadingChanged,
-            VideoInfoContent2 onPageStartedWithTitle,
+            PageStateContent onPageStartedWithTitle,
             StateUpdater onTitleReady,
             ToggleStateAction pageUrlProvider,
             ToggleStateAction pageTitleProvider
@@ -212,7 +212,7 @@ public final class SniffingWebViewClient extends WebViewClient {
                 if (!seenUrls.contains(itemUrl)) {
                     seenUrls.add(itemUrl);
 
-                    ValueFlow capturedListFlow = CapturedVideoStore.videos;
+                    MutableStateFlow capturedListFlow = CapturedVideoStore.videos;
                     ArrayList<CapturedVideo> mutableList = GestureCallback.toMutableList((Collection<CapturedVideo>) capturedListFlow.getValue());
                     // The newest capture goes to the front of the list.
                     mutableList.add(0, item);

@@ -21,9 +21,8 @@ import kotlin.jvm.internal.Lambda
 import x0.d
 
 /**
- * caseIndex 0 and 1 draw content through the composer overload. Any other value treats the two
- * arguments as strings and updates state. The value held in flagState depends on the case: case 0
- * casts it to Boolean, while the string branch writes a String into it.
+ * caseIndex 0 draws content through the composer overload. Cases 1 and 2 (the TV browser's title and
+ * page state) were moved out to PageStateContent.
  */
 class VideoInfoContent2(
     val flagState: androidx.compose.runtime.MutableState<Any?>,
@@ -34,17 +33,6 @@ class VideoInfoContent2(
         when (caseIndex) {
             // Compose passes the changed flags boxed, so they are unboxed here before dispatch.
             0 -> invoke(p1 as h0.j_2, (p2 as Number).toInt())
-            1 -> invoke(p1 as h0.j_2, (p2 as Number).toInt())
-            else -> {
-                val pageUrl = p1 as String
-                val pageTitle = p2 as String
-                // Both states are written before the store is reset.
-                flagState.value = pageUrl
-                textState.value = pageTitle
-                // Reset the stored items
-                PageItemStore.itemsFlow.i(h8.s_2.i)
-                PageItemStore.items.clear()
-            }
         }
         return Unit
     }
@@ -148,18 +136,6 @@ class VideoInfoContent2(
                     composerImpl.u(false)
                     composerImpl.u(false)
                 }
-            }
-            else -> {
-                if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as h0.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.W()
-                        return
-                    }
-                }
-                // When da.a_2.C(flagState) is true, a fixed prompt is shown. Otherwise
-                // textState.value must be a String, or the cast throws.
-                v5_2.b((if (da.a_2.C(flagState)) "输入网址" else textState.value as String), null, x0.q_2.d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826)
             }
         }
     }

@@ -3,7 +3,8 @@ package com.welneren.videoplayer
 import y4.f_2
 import v.b
 
-// Variant 0 fills the episode LazyColumn; any other variant stores the given url in both states.
+// Variant 0 fills the episode LazyColumn; the other variant (the TV browser's, storing a url in both
+// states) was moved out to PageUrlSetter.
 class DownloadListBuilder(
     private val firstState: h0.i1_2,
     private val secondState: h0.i1_2,
@@ -22,14 +23,6 @@ class DownloadListBuilder(
                 // that the rows read and toggle.
                 val itemContent = a0.h1_2.i0(-632812321, DownloadEpisodeItemContent(episodes, secondState, 0), true)
                 (listScope as v.j_2).b(size, null, keys, itemContent)
-            }
-
-            else -> {
-                // For this variant, both states receive the same url string, so they always hold
-                // equal values after the call.
-                val url = p1 as String
-                firstState.value = url
-                secondState.value = url
             }
         }
     }

@@ -23,7 +23,9 @@ import java.io.File
  *   webdav=USER:PASSWORD:FILE,FILE   a WebDAV server (WebDavServer) serving these files; {webdav} in
  *                         the steps is its address
  *   typein:LABEL=TEXT  scroll   steps: type into the text field that shows LABEL; scroll the list down
- * Prints the texts on screen (with the activity's data and the last toast) and writes target/screen-N.png
+ *   request:URL           step: the TV browser's page requests URL (WebPages); after each step, a page its
+ *                         WebView was asked to load is started and finished in its client
+ * Prints the texts on screen (with the activity's data, the last toast and a WebView's address) and writes target/screen-N.png
  * before and after the steps.
  */
 @RunWith(AppRunner::class)
@@ -75,10 +77,12 @@ class Start {
 
     private fun run(intent: Intent, steps: List<String>, intentFor: (String) -> Intent) {
         val screen = Screen().start(intent)
+        val pages = WebPages(screen).follow()
         var shot = 0
         fun show() {
             println("screen ${screen.activity.javaClass.simpleName}: " + screen.texts())
             screen.activity.intent.data?.let { println("its data: $it") }
+            pages.webView()?.let { println("its web page: ${it.url}") }
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("last toast: $it") }
             screen.outside.forEach { println("started outside the app: $it") }
             screen.outside.clear()
@@ -99,10 +103,12 @@ class Start {
                 step == "back" -> screen.back()
                 step.startsWith("hold:") -> screen.hold(step.removePrefix("hold:").toLong())
                 step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())
+                step.startsWith("request:") -> pages.request(step.removePrefix("request:"))
                 // The first activity started again gets the same intent (its data and extras), as a new start would.
                 step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")).let { if (it.component == intent.component) Intent(intent) else it })
                 else -> error("unknown step: $step")
             }
+            pages.follow()
         }
         show()
     }
