@@ -7,7 +7,7 @@
 // P(state, value, spec) foundation.gestures' suspend ScrollableState.animateScrollBy, a field whose suspend
 // invoke (c5.ScrollByCall) Kotlin callers reach as c5.d_2.P(...) from their coroutines.
 // p, v and w are app composables: the skip settings panel's intro, outro and chapter sections
-// (app.player.skip.SkipSectionsKt).
+// (app.player.skip.SkipSectionsKt); c is the Bilibili play screen's loaded season (PlayScreenKt.BangumiEpisodeList).
 package c5;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -71,6 +71,11 @@ public final class d_2 {
                          boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int defaults) {
         ComposeCallsKt.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, null,
                 defaults, composer, 0, 0);
+    }
+
+    public static void c(com.welneren.videoplayer.SimpleBangumiInfo bangumi, kotlin.jvm.functions.Function3 onEpisodeClick,
+                         Composer composer, int changed) {
+        com.welneren.videoplayer.PlayScreenKt.BangumiEpisodeList(bangumi, onEpisodeClick, composer, changed);
     }
 
     public static void p(boolean autoSkipChapter, int introSeconds, Function1 onIntroSeconds, Function1 onAutoSkipChapter,

@@ -1,17 +1,22 @@
 // Stand-in for Bilibili's servers (the login server passport.bilibili.com and the web API
 // api.bilibili.com), which cannot be had here: a small HTTP server on this machine answering the
-// requests the app makes, from the login codes and sessions it issued. Runs and tests start it and
+// requests the app makes, from the login codes and sessions it issued and the seasons it was given. Runs and tests start it and
 // point the "bilibili_api" settings ("passport_url", "api_url") at it.
 //   GET /x/passport-login/web/qrcode/generate   a new code: its key and the address a phone opens
 //   GET /x/passport-login/web/qrcode/poll?qrcode_key=K   the code's state: 86101 waiting, 86090 scanned,
 //       0 confirmed (with the login cookies; the code is used up), 86038 expired or unknown
 //   GET /x/web-interface/nav   the user of the SESSDATA cookie, or -101 (not logged in)
+//   GET /pgc/view/web/season?season_id=S (or ?ep_id=E)   a season known to it (addSeason): its id, title and
+//       episodes (id, cid, title "N", long_title), or -404 for an unknown id
+//   GET /pgc/player/web/playurl?ep_id=E&cid=C   the episode's stream: one durl part at this server's
+//       /video/C.mp4, or -404 for an unknown episode
 // scan(), confirm() and expire() act on the newest code as a phone (or the clock) would; user is the
-// account a confirmation logs in.
+// account a confirmation logs in. Episode N (from 1) of season S has ep id S*100+N and cid S*1000+N.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import org.json.JSONArray
 import org.json.JSONObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -21,17 +26,24 @@ import java.util.UUID
 class BilibiliServerStandIn : AutoCloseable {
     data class User(val name: String, val mid: Long, val vipStatus: Int)
 
+    data class Season(val id: Long, val title: String, val episodeTitles: List<String>)
+
     private enum class CodeState { WAITING, SCANNED, CONFIRMED, EXPIRED, USED }
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val codes = LinkedHashMap<String, CodeState>()
     private val sessions = HashMap<String, User>()
+    private val seasons = LinkedHashMap<Long, Season>()
+    private val requests = ArrayList<String>()
 
     /** The account a confirmation logs in. */
     @Volatile var user = User("哔哩哔哩用户", 1001L, 0)
 
     /** The base address to store in the "passport_url" and "api_url" settings. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    /** The season and play-URL requests received (path and query), oldest first. */
+    val animeRequests: List<String> get() = synchronized(this) { requests.toList() }
 
     /** How many codes were issued. */
     val codesIssued: Int get() = synchronized(this) { codes.size }
@@ -76,8 +88,40 @@ class BilibiliServerStandIn : AutoCloseable {
                     .put("uname", login.name).put("mid", login.mid).put("vipStatus", login.vipStatus))
             })
         }
+        server.createContext("/pgc/view/web/season") { exchange ->
+            val query = query(exchange)
+            val season = synchronized(this) {
+                requests.add(exchange.requestURI.toString())
+                query["season_id"]?.toLongOrNull()?.let { seasons[it] } ?: query["ep_id"]?.toLongOrNull()?.let { episode(it)?.first }
+            }
+            answer(exchange, if (season == null) notFound() else JSONObject().put("code", 0).put("message", "success").put("result",
+                JSONObject().put("season_id", season.id).put("title", season.title).put("episodes", JSONArray(season.episodeTitles.mapIndexed { i, title ->
+                    JSONObject().put("id", season.id * 100 + i + 1).put("aid", season.id * 10 + i + 1).put("cid", season.id * 1000 + i + 1)
+                        .put("title", (i + 1).toString()).put("long_title", title)
+                }))))
+        }
+        server.createContext("/pgc/player/web/playurl") { exchange ->
+            val query = query(exchange)
+            val cid = query["cid"]?.toLongOrNull()
+            val episode = synchronized(this) {
+                requests.add(exchange.requestURI.toString())
+                query["ep_id"]?.toLongOrNull()?.let { episode(it) }?.takeIf { (season, n) -> cid == season.id * 1000 + n }
+            }
+            answer(exchange, if (episode == null) notFound() else JSONObject().put("code", 0).put("message", "success").put("result",
+                JSONObject().put("quality", 80).put("format", "mp4720").put("timelength", 1_440_000)
+                    .put("durl", JSONArray().put(JSONObject().put("url", "$url/video/$cid.mp4").put("size", 0)))))
+        }
         server.start()
     }
+
+    /** A season the season and play-URL requests know from now on. */
+    fun addSeason(season: Season) = synchronized(this) { seasons[season.id] = season }
+
+    /** The season of ep id [epId] and the episode's number in it, if it has one. */
+    private fun episode(epId: Long): Pair<Season, Int>? =
+        seasons[epId / 100]?.let { season -> (epId % 100).toInt().takeIf { it in 1..season.episodeTitles.size }?.let { season to it } }
+
+    private fun notFound() = JSONObject().put("code", -404).put("message", "啥都木有")
 
     /** The newest code is scanned: it waits for the phone's confirmation. */
     fun scan() = setNewest(CodeState.SCANNED)

@@ -33,6 +33,12 @@ fun topAppBarColors(container: Long, navigationIcon: Long, title: Long, action: 
         actionIconContentColor = if (defaults.isDefault(4)) Color.Unspecified else color(action)
     )
 
+/**
+ * kotlin.Result boxed around its raw value (a success's value, or createFailure's failure), as
+ * Result.box-impl, which Java cannot name: the optimised build's `new Result(value)`.
+ */
+fun boxResult(value: Any?): Any = Result.success(value)
+
 /** Throws the failure of a kotlin.Result that Kotlin code hands on boxed (da.a_2.m1 takes raw results too). */
 fun throwOnBoxedFailure(result: Any?) {
     if (result is Result<*>) result.getOrThrow()

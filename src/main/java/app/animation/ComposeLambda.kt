@@ -142,54 +142,7 @@ class ComposeLambda(
         val zeroInt: Int = 0
         val fillW = s0.j_2.c
         when (kind) {
-            4 -> {
-                // Episode row: title and play marker
-                if ((flags and 0x51) == 16) {
-                    val skipping = composer as h0.z_2
-                    if (skipping.C()) {
-                        skipping.W()
-                        return
-                    }
-                }
-                val rowModifier = androidx.compose.foundation.layout.b_2.o(
-                    androidx.compose.foundation.layout.c_2.e(fillW), 16f, 14f)
-                val arrangement = u.h_2.g
-                val episode = captured as SimpleEpisode
-                val c = composer as h0.z_2
-                c.b0(693286680)
-                val rowPolicy = u.g1_2.a(arrangement, centerV, c)
-                c.b0(-1323940314)
-                val rowKey = c.N
-                val rowLocals = c.o()
-                val constructor = m1.h_2.b
-                val rowContent = androidx.compose.ui.layout.a_2.n(rowModifier)
-                if (c.a_3 !is h0.d_2) {
-                    a0.h1_2.R0()
-                    throw NullPointerException()
-                }
-                c.e0()
-                if (c.M) c.n(constructor) else c.p0()
-                a0.h1_2.o1(c, rowPolicy, m1.h_2.f)
-                a0.h1_2.o1(c, rowLocals, m1.h_2.e)
-                val setCompoundHash = m1.h_2.i
-                if (c.M || c.F() != rowKey) {
-                    j5.a_2.s(rowKey, c, rowKey, setCompoundHash)
-                }
-                j5.a_2.v(c, rowContent, c, zeroInt, 2058660585)
-                val title = episode.title
-                val fontWeight = x1.m_2.n
-                // The title gets weight 1 with fill, so it takes the leftover width and pushes the
-                // play marker to the row's end.
-                v5_2.b(title, shrinkPolicy.a(fillW, 1.0f, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, c, 196608, 0, 131036)
-                val sz20 = da.a_2.A0(20)
-                // The marker has a fixed 20-unit size and a literal ARGB colour, so it does not
-                // follow theme colours.
-                v5_2.b("▶", null, androidx.compose.ui.graphics.a_2.c(4294928025L), sz20, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, c, 3462, 0, 131058)
-                j5.a_2.w(c, false, true, false, false)
-                return
-            }
+            // Kind 4, the play screen's episode row, was moved out to EpisodeRowLambda.
             7 -> {
                 // Danmaku episode row: episode title and arrow
                 if ((flags and 0x51) == 16) {

@@ -45,7 +45,7 @@ public final class BangumiInfoFetcher extends SuspendLambda implements Function2
 
         try {
             // season_id is appended as-is, e.g. 123 gives "...season?season_id=123".
-            String url = "https://api.bilibili.com/pgc/view/web/season?season_id=" + this.seasonId;
+            String url = this.repository.getApiUrl() + "/pgc/view/web/season?season_id=" + this.seasonId;
             Request request = new Request.Builder()
                     .url(url)
                     .get()
@@ -57,19 +57,19 @@ public final class BangumiInfoFetcher extends SuspendLambda implements Function2
 
             // A missing body counts as a network error.
             if (responseString == null) {
-                return new Result(da.a_2.g0(new Exception("网络错误")));
+                return stubhelpers.KotlinCallsKt.boxResult(da.a_2.g0(new Exception("网络错误")));
             }
 
             BangumiDetailResponse detailResponse = this.repository.gson.fromJson(responseString, BangumiDetailResponse.class);
             // Any nonzero API code is a failure carrying the server message.
             if (detailResponse.getCode() != 0) {
                 String errorMsg = "API错误: " + detailResponse.getMessage();
-                return new Result(da.a_2.g0(new Exception(errorMsg)));
+                return stubhelpers.KotlinCallsKt.boxResult(da.a_2.g0(new Exception(errorMsg)));
             }
 
             BangumiDetailResult detailResult = detailResponse.getResult();
             if (detailResult == null) {
-                return new Result(da.a_2.g0(new Exception("数据为空")));
+                return stubhelpers.KotlinCallsKt.boxResult(da.a_2.g0(new Exception("数据为空")));
             }
 
             String title = detailResult.getTitle();
@@ -103,10 +103,10 @@ public final class BangumiInfoFetcher extends SuspendLambda implements Function2
                 episodeList = (java.util.List) EmptyList.INSTANCE;
             }
 
-            return new Result(new SimpleBangumiInfo(title, episodeList));
+            return stubhelpers.KotlinCallsKt.boxResult(new SimpleBangumiInfo(title, episodeList));
 
         } catch (Exception e) {
-            return new Result(da.a_2.g0(e));
+            return stubhelpers.KotlinCallsKt.boxResult(da.a_2.g0(e));
         }
     }
 }

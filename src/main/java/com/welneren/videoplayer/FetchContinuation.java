@@ -31,6 +31,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // The seasonId argument is 0 here; on resume the stored state in this frame drives the
         // call.
         Object fetchBangumiInfo = BangumiFetcher.fetchBangumiInfo(0L, this.owner, this);
-        return fetchBangumiInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBangumiInfo : new Result(fetchBangumiInfo);
+        return fetchBangumiInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBangumiInfo : stubhelpers.KotlinCallsKt.boxResult(fetchBangumiInfo);
     }
 }

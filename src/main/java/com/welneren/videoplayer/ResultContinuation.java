@@ -31,6 +31,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // The seasonId argument is 0 here; on resume the stored state in this frame drives the
         // call.
         Object fetchBangumiDetail = BangumiFetcher.fetchBangumiDetail(0L, this.owner, this);
-        return fetchBangumiDetail == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBangumiDetail : new Result(fetchBangumiDetail);
+        return fetchBangumiDetail == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBangumiDetail : stubhelpers.KotlinCallsKt.boxResult(fetchBangumiDetail);
     }
 }

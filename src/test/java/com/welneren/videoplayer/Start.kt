@@ -21,6 +21,7 @@ import java.io.File
  *   update-stopped        the update server's stand-in was started and is stopped again (its address answers nothing)
  *   bili, bili-user=NAME:MID:VIP   Bilibili's stand-in (knowing this user), the Bilibili settings point at it
  *   bili:scan  bili:confirm  bili:expire   steps: the stand-in's newest login code is scanned / confirmed / expires
+ *   bili-season=ID:TITLE:EP1,EP2   Bilibili's stand-in knows this season (its id, title and episode titles)
  *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
  *                         Pictures); storage access is granted
  *   webdav=USER:PASSWORD:FILE,FILE   a WebDAV server (WebDavServer) serving these files; {webdav} in
@@ -66,6 +67,9 @@ class Start {
             arg == "bili" -> bili()
             arg.startsWith("bili-user=") -> arg.removePrefix("bili-user=").split(":").let {
                 bili().user = standin.BilibiliServerStandIn.User(it[0], it[1].toLong(), it.getOrNull(2)?.toInt() ?: 0)
+            }
+            arg.startsWith("bili-season=") -> arg.removePrefix("bili-season=").split(":", limit = 3).let {
+                bili().addSeason(standin.BilibiliServerStandIn.Season(it[0].toLong(), it[1], it.getOrElse(2) { "" }.split(",").filter(String::isNotEmpty)))
             }
             arg.startsWith("bili:") -> bili().also { steps.add(arg) }
             arg.startsWith("video=") -> arg.removePrefix("video=").let {

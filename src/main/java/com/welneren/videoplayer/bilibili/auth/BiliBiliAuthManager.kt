@@ -99,6 +99,9 @@ class BiliBiliAuthManager private constructor(context: Context) {
     fun getCookieString(): String =
         LOGIN_COOKIES.mapNotNull { name -> prefs.getString(name, null)?.let { "$name=$it" } }.joinToString("; ")
 
+    /** The web API's base address (the "api_url" setting). */
+    fun apiUrl(): String = apiUrl(appContext)
+
     /** Forgets the session: cookies and user information. */
     fun logout() {
         prefs.edit().clear().commit()
