@@ -8,8 +8,9 @@
 //   twin's settingsIcon), F0 Icons.Filled.MoreVert ("更多"), y0 Icons.Filled.Clear ("清除").
 // MultiLambda's (M): o0(node, local) androidx.compose.ui.node currentValueOf(local) on a
 //   CompositionLocalConsumerModifierNode; b1(node, block) observeReads(block) on an ObserverModifierNode; M(stack) DelegatableNode's private pop of a MutableVector of nodes.
+// u(state) a String state's value (the compiled delegated-property read, as app.ui.helpers' currentPath).
 // App member: o is the app's user agreement screen (UserAgreementScreenKt). Its other members
-// (z, f, q, u, C, D, D0) are app code or not yet known: not here.
+// (z, f, q, C, D, D0) are app code or not yet known: not here.
 package a0;
 
 import androidx.compose.animation.core.Animatable;
@@ -43,6 +44,10 @@ import stubhelpers.PrivatesKt;
 import stubhelpers.RuntimeCallsKt;
 
 public final class h1_2 {
+    public static String u(androidx.compose.runtime.MutableState state) {
+        return (String) state.getValue();
+    }
+
     public static ComposableLambda h0(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }

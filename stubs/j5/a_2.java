@@ -15,7 +15,9 @@
 //   l(args, n, format, message): String.format(format, *args.copyOf(n)).
 //   e(state, id, composer): make the app's FlagToggleAction(state, id) and remember it (as
 //     helpers.ComposeHelpers.rememberAction).
-// o, p (remember one of the app's lambdas by id) are app code: not here.
+//   p(state, id, composer): make the app's FolderSlideTransition(state) (id 15, the one met: the danmaku file
+//     picker's folder slide) and remember it, as e.
+// o (remember one of the app's lambdas by id) is app code: not here.
 package j5;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -34,6 +36,12 @@ import stubhelpers.RuntimeCallsKt;
 public final class a_2 {
     public static Object e(androidx.compose.runtime.MutableState state, int id, Composer composer) {
         return helpers.ComposeHelpers.rememberAction(state, id, composer);
+    }
+
+    public static Object p(androidx.compose.runtime.MutableState state, int id, Composer composer) {
+        Object transition = new app.danmaku.ui.FolderSlideTransition(state);
+        composer.updateRememberedValue(transition);
+        return transition;
     }
 
     public static void s(int hash, Composer composer, int value, Function2 setter) {

@@ -21,7 +21,7 @@
 //   b a source button of the main screen's source card (SourceTabButtonKt.SourceTabButton).
 //   j the main screen (MainScreenKt.MainScreen) comes with the dispatchers.
 //   L(scope, context, loading, files, extensions, direction, path, listState, target, mode) a file browser's folder load
-//   (app.ui.helpers.FolderLoaderKt.scanFolder).
+//   (app.ui.helpers.FolderLoaderKt.scanFolder); I(file, onClick) a file browser's entry (files.FileListItemKt.FileListItem).
 package androidx.work.impl;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -147,5 +147,9 @@ public final class v_2 {
                          java.util.List extensions, MutableState direction, MutableState path,
                          androidx.compose.foundation.lazy.LazyListState listState, String target, int mode) {
         app.ui.helpers.FolderLoaderKt.scanFolder(scope, context, loading, files, extensions, direction, path, listState, target, mode);
+    }
+
+    public static void I(java.io.File file, Function0 onClick, Composer composer, int changed) {
+        files.FileListItemKt.FileListItem(file, onClick, composer, changed);
     }
 }

@@ -1,31 +1,53 @@
 package danmaku.download
 
+import com.welneren.videoplayer.danmaku.DanmakuPlayerView
+
 /**
- * The player's danmaku layer. The player job gives it only what playback calls on it: seeks and
- * speed changes move its clock with the video. Loading and drawing danmaku (DanmakuPlayerView in
- * [danmakuView]'s place, with its DanmakuFlameMaster stand-in) come with the danmaku job.
+ * The player's danmaku layer: [danmakuView] (over the video) with the file it shows, kept to the playback
+ * position [position] gives (ms), shifted by [offsetMs]. Seeks and speed changes of the player move its clock.
  */
-class DanmakuManager {
-    @JvmField val danmakuView = DanmakuClock()
+class DanmakuManager(@JvmField val danmakuView: DanmakuPlayerView, private val position: PlaybackPositionProvider) {
+    /** The danmaku file shown; null while none is. */
+    @JvmField var danmakuFile: String? = null
+    /** How far the danmaku run ahead of the video (the history row's danmuOffsetTime). */
+    @JvmField var offsetMs = 0L
 
-    /** Redraws the danmaku at the clock's time; nothing is drawn until the danmaku job (DelayedAction's default case). */
-    fun refresh() {}
+    /**
+     * Shows the danmaku of [path] (hidden unless [visible]) from the playback position; false, with nothing shown,
+     * when the view cannot read it (it says why).
+     */
+    fun load(path: String, visible: Boolean = true): Boolean {
+        danmakuFile = null
+        if (!danmakuView.loadDanmaku(path)) return false
+        danmakuFile = path
+        danmakuView.setPlaybackPositionProvider { position.getCurrentPosition() + offsetMs }
+        danmakuView.setTrackSelected(visible)
+        seekTo(position.getCurrentPosition())
+        return true
+    }
 
-    /** Where danmaku time stands and how fast it runs. */
-    class DanmakuClock {
-        var speed = 1.0f
-            private set
-        var positionMs = 0L
+    /** Shows no danmaku. */
+    fun unload() {
+        danmakuFile = null
+        danmakuView.resetDanmaku()
+    }
 
-        fun setPlaybackSpeed(speed: Float) {
-            this.speed = speed
-        }
+    /** Danmaku are read and their clock runs. */
+    fun isReady(): Boolean = danmakuFile != null && danmakuView.j()
+
+    /** Redraws the danmaku at their clock's time (the stand-in view draws nothing). */
+    fun refresh() = danmakuView.invalidate()
+
+    /** Moves the danmaku to the video's [positionMs]. */
+    fun seekTo(positionMs: Long) {
+        if (isReady()) danmakuView.seekTo(positionMs + offsetMs)
     }
 
     companion object {
         @JvmStatic
-        fun seekTo(manager: DanmakuManager, positionMs: Long) {
-            manager.danmakuView.positionMs = positionMs
-        }
+        fun seekTo(manager: DanmakuManager, positionMs: Long) = manager.seekTo(positionMs)
+
+        @JvmStatic
+        fun seek(manager: DanmakuManager, positionMs: Long) = manager.seekTo(positionMs)
     }
 }

@@ -24,7 +24,7 @@ import x0.d
  */
 class AnimatedSettingsPanel(
     val text: String?,
-    val state: MutableState<Boolean>,
+    val state: MutableState<String>,
     val itemWidth: Int,
     val itemHeight: Int,
     val spacingStart: Int,
@@ -1225,57 +1225,57 @@ class AnimatedSettingsPanel(
 
                     SettingsLazyColumn(
 
-                        state = state,
+                        state,
 
-                        itemWidth = itemWidth,
+                        itemWidth,
 
-                        itemHeight = itemHeight,
+                        itemHeight,
 
-                        spacingStart = spacingStart,
+                        spacingStart,
 
-                        spacingEnd = spacingEnd,
+                        spacingEnd,
 
-                        leadingSlot = leadingSlot,
+                        leadingSlot,
 
-                        trailingSlot = trailingSlot,
+                        trailingSlot,
 
-                        titleSlot = titleSlot,
+                        titleSlot,
 
-                        bodySlot = bodySlot,
+                        bodySlot,
 
-                        startDelay = startDelay,
+                        startDelay,
 
-                        endDelay = endDelay,
+                        endDelay,
 
-                        enabled = enabled,
+                        enabled,
 
-                        checked = checked,
+                        checked,
 
-                        visible = visible,
+                        visible,
 
-                        marginStart = marginStart,
+                        marginStart,
 
-                        marginTop = marginTop,
+                        marginTop,
 
-                        marginEnd = marginEnd,
+                        marginEnd,
 
-                        marginBottom = marginBottom,
+                        marginBottom,
 
-                        iconSlot = iconSlot,
+                        iconSlot,
 
-                        labelSlot = labelSlot,
+                        labelSlot,
 
-                        valueSlot = valueSlot,
+                        valueSlot,
 
-                        actionSlot = actionSlot,
+                        actionSlot,
 
-                        trailingIconSlot = trailingIconSlot,
+                        trailingIconSlot,
 
-                        helperSlot = helperSlot,
+                        helperSlot,
 
-                        footerSlot = footerSlot,
+                        footerSlot,
 
-                        durationMillis = durationMillis
+                        durationMillis
                     )
 
                 // Stores the new lambda so later compositions can reuse it.

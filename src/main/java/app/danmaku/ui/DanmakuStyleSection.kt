@@ -1,7 +1,6 @@
 package app.danmaku.ui
 
 import androidx.compose.runtime.Composable
-import app.download.ComposeHelpers
 
 @Composable
 internal fun DanmakuStyleSection(
@@ -16,7 +15,7 @@ internal fun DanmakuStyleSection(
 ) {
     // This is a plain pass-through. The four values and their callbacks go on as given, with no
     // clamping or defaults.
-    ComposeHelpers.DanmakuStyleSettings(
+    ScanStateUpdater.DanmakuStyleSettings(
         fontSize = fontSize,
         alpha = alpha,
         speed = speed,

@@ -8,6 +8,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import stubhelpers.uncheckedCast
 
 /**
  * Composable item lambda for a lazy list: for the row at the given index it draws one file, wiring
@@ -55,17 +56,17 @@ class FileItemContent(
                 file,
                 ScanDirectoryAction(
                     file,
-                    onItemClick,
+                    uncheckedCast(onItemClick),
                     scope,
                     context,
-                    selectedState,
-                    pageState,
+                    uncheckedCast(selectedState),
+                    uncheckedCast(pageState),
                     itemList,
                     titleState,
                     colorState,
                     listState,
-                    flagState,
-                    onRetry
+                    uncheckedCast(flagState),
+                    uncheckedCast(onRetry)
                 ),
                 composer,
                 8

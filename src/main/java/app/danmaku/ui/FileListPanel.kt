@@ -236,7 +236,7 @@ class FileListPanel(
             target, null, transitionSpec as c_2, null, "fileListAnimation", null,
             a0.h1_2.h0(
                 composerImpl, 1072535140,
-                FileListContent(
+                AnimatedContentBody(
                     context, listState, expandedState, sortState, fileListState, fileNameState,
                     loadingState, onDismiss, onSortChange, scope
                 )

@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,8 +28,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.player.ui.SubtitleStyleAction
+import kotlin.math.roundToInt
 
-/** The subtitle settings panel's sections: each a title that expands its content. */
+/** The subtitle and danmaku settings panels' sections: each a title that expands its content. */
 object ScanStateUpdater {
     /** The section the panel has open ("delay", "style", "misc", "font"), if any. */
     fun expandedKey(state: MutableState<String>): String? = (state as MutableState<*>).value as String?
@@ -63,6 +67,83 @@ object ScanStateUpdater {
         ChipRow("边框", borderStyleNames.indices.map { borderStyleNames[it] to SubtitleStyleAction(onStyle, style, it + 4) }, DanmakuStyles.presets.indexOf(fontStyle))
         ChipRow("描边颜色", colors.map { (name, value) -> name to { onOutlineColorChange(value) } }, colors.indexOfFirst { it.second == outlineColor })
         ChipRow("阴影颜色", colors.map { (name, value) -> name to { onShadowColorChange(value) } }, colors.indexOfFirst { it.second == shadowColor })
+    }
+
+    /**
+     * 弹幕样式 (DanmakuStyleSection): text size, opacity, scroll speed and stroke ([density]), each a percentage
+     * slider; a change goes to its callback as a whole number.
+     */
+    @Composable
+    fun DanmakuStyleSettings(
+        fontSize: Int,
+        alpha: Int,
+        speed: Int,
+        density: Int,
+        onFontSizeChange: (Int) -> Unit,
+        onAlphaChange: (Int) -> Unit,
+        onSpeedChange: (Int) -> Unit,
+        onDensityChange: (Int) -> Unit
+    ) {
+        FloatSetting(fontSize.toFloat(), 19, { onFontSizeChange(it.roundToInt()) }) { "字号 ${it.roundToInt()}%" }
+        FloatSetting(alpha.toFloat(), 19, { onAlphaChange(it.roundToInt()) }) { "不透明度 ${it.roundToInt()}%" }
+        FloatSetting(speed.toFloat(), 19, { onSpeedChange(it.roundToInt()) }) { "滚动速度 ${it.roundToInt()}%" }
+        FloatSetting(density.toFloat(), 19, { onDensityChange(it.roundToInt()) }) { "描边 ${it.roundToInt()}%" }
+    }
+
+    /**
+     * 弹幕配置 (DanmakuStyleItemHost): the types shown ([bold] scrolling, [italic] top, [underline] bottom danmaku)
+     * and the limits ([fontSize] lines of scrolling, [alpha] of top, [speed] of bottom danmaku, [density] danmaku
+     * on screen; 0 none, -1 on screen the library's choice), each change to its callback.
+     */
+    @Composable
+    fun ToggleSettings(
+        bold: Boolean,
+        italic: Boolean,
+        underline: Boolean,
+        fontSize: Int,
+        alpha: Int,
+        speed: Int,
+        density: Int,
+        onBoldChange: (Boolean) -> Unit,
+        onItalicChange: (Boolean) -> Unit,
+        onUnderlineChange: (Boolean) -> Unit,
+        onFontSizeChange: (Int) -> Unit,
+        onAlphaChange: (Int) -> Unit,
+        onSpeedChange: (Int) -> Unit,
+        onDensityChange: (Int) -> Unit
+    ) {
+        SwitchRow("滚动弹幕", bold, onBoldChange)
+        SwitchRow("顶部弹幕", italic, onItalicChange)
+        SwitchRow("底部弹幕", underline, onUnderlineChange)
+        val lines = listOf(0, 1, 2, 3, 5)
+        limit("滚动行数", lines, fontSize, onFontSizeChange)
+        limit("顶部行数", lines, alpha, onAlphaChange)
+        limit("底部行数", lines, speed, onSpeedChange)
+        limit("同屏数量", listOf(0, -1, 30, 60, 100), density, onDensityChange)
+    }
+
+    /** A percentage slider (0-100 in [steps] + 1 steps) under the text [formatValue] makes of its value. */
+    @Composable
+    fun FloatSetting(value: Float, steps: Int, onValueChange: (Float) -> Unit, formatValue: (Float) -> String) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(formatValue(value), color = Color(0xFFCCCCCC), fontSize = 14.sp)
+            Slider(value, onValueChange, valueRange = 0f..100f, steps = steps)
+        }
+    }
+
+    /** A limit's choices: 0 is 不限, -1 自动. */
+    @Composable
+    private fun limit(label: String, values: List<Int>, value: Int, onChange: (Int) -> Unit) {
+        val names = values.map { when (it) { 0 -> "不限"; -1 -> "自动"; else -> "$it" } }
+        ChipRow(label, names.zip(values).map { (name, v) -> name to { onChange(v) } }, values.indexOf(value))
+    }
+
+    @Composable
+    private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth().toggleable(checked) { onChange(it) }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), color = Color.White, fontSize = 14.sp)
+            Switch(checked, null)
+        }
     }
 
     private val borderStyleNames = listOf("描边阴影", "不透明框", "背景框")

@@ -1,7 +1,6 @@
 package app.danmaku.ui
 
 import androidx.compose.runtime.Composable
-import app.download.ComposeHelpers
 
 @Composable
 private fun ToggleSettingsSection(
@@ -22,7 +21,7 @@ private fun ToggleSettingsSection(
 ) {
     // This forwards three boolean flags and four numeric settings with their callbacks, unchanged.
     // No state is held here, so the caller must supply updated values for the controls to change.
-    ComposeHelpers.ToggleSettings(
+    ScanStateUpdater.ToggleSettings(
         bold = bold,
         italic = italic,
         underline = underline,

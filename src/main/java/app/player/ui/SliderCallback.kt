@@ -15,7 +15,6 @@ class SliderCallback(
     fun onSliderChange(value: Float) {
         when (mode) {
             16 -> {
-                val steps = speedSteps
                 state.value = value
                 onChange.invoke(value)
             }
@@ -24,7 +23,6 @@ class SliderCallback(
                 onChange.invoke(value.toInt())
             }
             else -> {
-                val steps = speedSteps
                 state.value = value
                 onChange.invoke(value.toInt())
             }

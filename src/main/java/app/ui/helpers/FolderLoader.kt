@@ -13,6 +13,12 @@ import java.io.File
 /** The subtitle files the player takes (mpv's sub-add), by extension. */
 val SUBTITLE_EXTENSIONS = listOf("srt", "ass", "ssa", "vtt")
 
+/** The danmaku files the danmaku view reads (Bilibili XML). */
+val DANMAKU_EXTENSIONS = listOf("xml")
+
+/** The extensions each browser (by its file list) was opened with, for loadFolder. */
+private val browserExtensions = java.util.WeakHashMap<MutableState<*>, List<*>>()
+
 /**
  * Opens [target] in a file browser (androidx.work.impl.v_2.L): shows [loading] while it reads the
  * folder on IO, then puts its folders and the files with one of [extensions] (folders first, each
@@ -23,6 +29,7 @@ fun scanFolder(
     scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") context: Context, loading: MutableState<*>, files: MutableState<*>,
     extensions: List<*>, direction: MutableState<*>, path: MutableState<*>, listState: LazyListState, target: String, mode: Int
 ) {
+    browserExtensions[files] = extensions
     (direction as MutableState<Any?>).value = mode
     (loading as MutableState<Any?>).value = true
     scope.launch {
@@ -38,8 +45,11 @@ fun scanFolder(
     }
 }
 
-/** scanFolder for subtitle files, as the path bar's up button (SaveFolderAction) and the back action (ActionLambda 2) call it. */
+/**
+ * scanFolder with the extensions the browser of [files] was opened with (subtitle files if none), as the path
+ * bar's up button (SaveFolderAction) and the back action (ActionLambda 2) call it.
+ */
 fun loadFolder(
     scope: CoroutineScope, context: Context, loading: MutableState<*>, files: MutableState<*>, direction: MutableState<*>,
     path: MutableState<*>, listState: LazyListState, target: String, mode: Int
-) = scanFolder(scope, context, loading, files, SUBTITLE_EXTENSIONS, direction, path, listState, target, mode)
+) = scanFolder(scope, context, loading, files, browserExtensions[files] ?: SUBTITLE_EXTENSIONS, direction, path, listState, target, mode)

@@ -33,6 +33,7 @@ import com.welneren.videoplayer.player.PlayerControlsManager
 import com.welneren.videoplayer.player.PlayerPanels
 import com.welneren.videoplayer.player.SeriesManager
 import danmaku.download.DanmakuManager
+import settings.DanmakuSettings
 import `is`.xyz.mpv.MPVLib
 import skip.SkipIntroOutroManager
 import java.io.File
@@ -88,6 +89,11 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     @JvmField var isOnlineVideo = false
     @JvmField var isPlaying = false
     @JvmField var subtitleEnabled = true
+    /**
+     * The subtitle of this start is looked after already, so DanmakuSyncTask looks for none: every start goes
+     * through DelayedAction 1, whose AutoLoadSubtitleTask looks beside the video.
+     */
+    @JvmField var hasExplicitSubtitle = true
     var anime4KMode = Anime4KMode.OFF
     @JvmField var currentSpeed = 1.0
     @JvmField var previousSpeed = 1.0
@@ -102,9 +108,11 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // The danmaku view is set up from the kept danmaku settings as the layout makes it.
+        DanmakuSettings.load(this)
         setContentView(R.layout.activity_video_player)
         preferencesManager = PreferencesManager.getInstance(this)
-        danmakuManager = DanmakuManager()
+        danmakuManager = DanmakuManager(view(R.id.danmakuView)) { (playbackEngine.getCurrentPosition() * 1000).toLong() }
         skipIntroOutroManager = SkipIntroOutroManager(preferencesManager)
         shaderInstaller = ShaderInstaller(this)
         shaderInstaller.shaderDir = File(filesDir, "shaders").apply { mkdirs() }
@@ -133,6 +141,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         dialogManager.playerCallback = callbacks
         panels = PlayerPanels(this, view(R.id.panelHost))
         view<View>(R.id.btnDanmaku).setOnClickListener(VideoPlayerClickListener(this, 2))
+        view<ImageView>(R.id.btnDanmakuToggle).let { it.setOnClickListener(DanmakuToggleListener(this, it)) }
         view<View>(R.id.btnPlaylist).setOnClickListener { panels.show(PlayerPanels.PLAYLIST) }
         view<View>(R.id.btnSkip).setOnClickListener { panels.show(PlayerPanels.SKIP) }
         view<View>(R.id.btnAnime4K).setOnClickListener { showAnime4KOptions(it as ImageView) }
@@ -182,12 +191,29 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     /**
      * Loads [videoUri] from [savedPosition] through DelayedAction case 1 (the resume rules, the
      * prompt, the Referer of bilivideo addresses, the history record and the subtitle auto-load);
-     * the prompt's text is set here for the case to show.
+     * the prompt's text is set here for the case to show. DanmakuSyncTask loads its danmaku half a second later.
      */
     private fun loadCurrentVideo() {
         resumePrompt?.text = "上次播放到 " + (controlsManager?.formatTime(savedPosition) ?: "") + "，已为您继续播放"
         resumePrompt?.setOnClickListener(VideoPlayerClickListener(this, 1))
         handler.post(DelayedAction(this, 1))
+        val uri = videoUri ?: return
+        val position = savedPosition
+        lifecycleScope.launch { DanmakuSyncTask(this@VideoPlayerActivity, uri, position).execute() }
+    }
+
+    /**
+     * Loads the danmaku of [uri] (DanmakuSyncTask): the file kept in its history row (danmuPath, shown as
+     * danmuVisible, danmuOffsetTime ahead), else for a local video the .xml of its name beside it; else none.
+     */
+    suspend fun loadDanmakuForVideo(uri: Uri) {
+        val entry = UriLoadCoroutine(historyManager, uri).invoke() as PlaybackHistoryEntity?
+        val kept = entry?.danmuPath?.takeIf { File(it).exists() }
+        val beside = uri.takeIf { it.scheme == "file" }?.path?.let { File(it) }
+            ?.let { File(it.parentFile, it.nameWithoutExtension + ".xml") }?.takeIf { it.exists() }?.path
+        val path = kept ?: beside ?: return danmakuManager.unload()
+        danmakuManager.offsetMs = if (kept != null) entry.danmuOffsetTime else 0L
+        danmakuManager.load(path, kept == null || entry.danmuVisible)
     }
 
     /** DelayedAction case 2, 5 s after the resume prompt: the prompt offers to start over for 5 s more. */

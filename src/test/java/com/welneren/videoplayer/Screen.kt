@@ -141,6 +141,16 @@ class Screen {
         return waitFor(millis)
     }
 
+    /** Sets the first slider after the text [label] (in the topmost window that shows it, its nodes unmerged) to [value]. */
+    fun slide(label: String, value: Float): Screen {
+        val nodes = windows().reversed().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }
+            .map { it.semanticsOwner.getAllSemanticsNodes(false) }.first { all -> all.any { textOf(it).contains(label) } }
+        val slider = nodes.drop(nodes.indexOfFirst { textOf(it).contains(label) })
+            .first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        return settle()
+    }
+
     /** Scrolls the innermost scrollable element of the topmost window that has one down by a screen's height. */
     fun scroll(): Screen {
         val node = windows().reversed().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.firstNotNullOf { root ->

@@ -26,6 +26,7 @@ import java.io.File
  *   webdav=USER:PASSWORD:FILE,FILE   a WebDAV server (WebDavServer) serving these files; {webdav} in
  *                         the steps is its address
  *   typein:LABEL=TEXT  scroll   steps: type into the text field that shows LABEL; scroll the list down
+ *   slide:LABEL=VALUE     step: set the slider under the text that shows LABEL to VALUE
  * Prints the texts on screen (with the activity's data and the last toast) and writes target/screen-N.png
  * before and after the steps.
  */
@@ -99,6 +100,8 @@ class Start {
         fun show() {
             println("screen ${screen.activity.javaClass.simpleName}: " + screen.texts())
             screen.activity.intent.data?.let { println("its data: $it") }
+            // The danmaku view draws nothing (DanmakuFlameMaster's stand-in): it tells what it holds.
+            (screen.activity as? VideoPlayerActivity)?.let { println("danmaku view: " + it.danmakuManager.danmakuView) }
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("last toast: $it") }
             screen.outside.forEach { println("started outside the app: $it") }
             screen.outside.clear()
@@ -116,6 +119,7 @@ class Start {
                 step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
                 step.startsWith("typein:") -> step.removePrefix("typein:").split("=", limit = 2).let { screen.type(it[1], it[0]) }
                 step == "scroll" -> screen.scroll()
+                step.startsWith("slide:") -> step.removePrefix("slide:").split("=", limit = 2).let { screen.slide(it[0], it[1].toFloat()) }
                 step == "back" -> screen.back()
                 step.startsWith("hold:") -> screen.hold(step.removePrefix("hold:").toLong())
                 step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())

@@ -98,6 +98,7 @@ class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker:
     /** The folders the subtitle and danmaku file pickers last picked from. */
     fun getLastSubtitlePickerPath(): String? = prefs.getString("last_subtitle_picker_path", null)
     fun setLastSubtitlePickerPath(path: String) = prefs.edit().putString("last_subtitle_picker_path", path).apply()
+    fun getLastDanmakuPickerPath(): String? = prefs.getString("last_danmaku_picker_path", null)
     fun setLastDanmakuPickerPath(path: String) = prefs.edit().putString("last_danmaku_picker_path", path).apply()
 
     companion object {

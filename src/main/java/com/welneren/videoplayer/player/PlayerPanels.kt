@@ -37,7 +37,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
+import android.os.Environment
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.danmaku.ui.AnimatedSettingsPanel
+import app.danmaku.ui.FileListPanel
 import app.danmaku.ui.SkipSettingsPanel
+import app.player.controls.FilePickedHandler
+import app.player.ui.SliderCallback
+import app.ui.helpers.DANMAKU_EXTENSIONS
+import app.ui.helpers.scanFolder
+import app.ui.lambdas.ActionLambda
+import settings.DanmakuSettings
+import stubhelpers.uncheckedCast
+import java.io.File
 import app.danmaku.ui.VideoListItems
 import app.player.skip.SkipSettingLambda
 import com.welneren.videoplayer.VideoPlayerActivity
@@ -46,7 +61,9 @@ import com.welneren.videoplayer.VideoPlayerActivity
  * The player's side panels, drawn in the layout's panelHost over the video, one at a time, sliding in
  * from the right, in place of the controls; a tap beside the panel, or back, closes it. [SKIP]: the skip settings of the current video's
  * folder (the first commit's SkipSettingsPanel; each change is kept by a SkipSettingLambda). [PLAYLIST]:
- * the playlist the player was opened with, the current video marked; a click plays one.
+ * the playlist the player was opened with, the current video marked; a click plays one. [DANMAKU_FILES]: the
+ * danmaku file picker (the first commit's FileListPanel; a pick goes to FilePickedHandler 0). [DANMAKU_SETTINGS]:
+ * the danmaku settings (AnimatedSettingsPanel), each change kept in DanmakuSettings and set on the danmaku view.
  */
 class PlayerPanels(private val activity: VideoPlayerActivity, private val host: ComposeView) {
     private val shown = mutableIntStateOf(NONE)
@@ -83,6 +100,8 @@ class PlayerPanels(private val activity: VideoPlayerActivity, private val host: 
             val exit = slideOutHorizontally { it }
             AnimatedVisibility(shown.intValue == SKIP, Modifier.align(Alignment.CenterEnd), enter, exit) { SkipSettings(this) }
             AnimatedVisibility(shown.intValue == PLAYLIST, Modifier.align(Alignment.CenterEnd), enter, exit) { Playlist() }
+            AnimatedVisibility(shown.intValue == DANMAKU_FILES, Modifier.align(Alignment.CenterEnd), enter, exit) { DanmakuFiles(this) }
+            AnimatedVisibility(shown.intValue == DANMAKU_SETTINGS, Modifier.align(Alignment.CenterEnd), enter, exit) { DanmakuSettingsPanel(this) }
         }
     }
 
@@ -120,9 +139,76 @@ class PlayerPanels(private val activity: VideoPlayerActivity, private val host: 
         }
     }
 
+    /** Opens in the folder last picked from, else the video's, else the storage root. */
+    @Composable
+    private fun DanmakuFiles(scope: AnimatedVisibilityScope) {
+        val context = LocalContext.current
+        val coroutines = rememberCoroutineScope()
+        val listState = rememberLazyListState()
+        val path = remember {
+            mutableStateOf<Any?>(activity.preferencesManager.getLastDanmakuPickerPath()
+                ?: activity.videoUri?.takeIf { it.scheme == "file" }?.path?.let { File(it).parent }
+                ?: Environment.getExternalStorageDirectory().path)
+        }
+        val loading = remember { mutableStateOf<Any?>(true) }
+        val files = remember { mutableStateOf<Any?>(emptyList<File>()) }
+        val direction = remember { mutableStateOf<Any?>(0) }
+        val open = remember { mutableStateOf<Any?>(true) }
+        val onPick = remember { FilePickedHandler(activity.subtitleSession, 0) }
+        LaunchedEffect(Unit) { scanFolder(coroutines, context, loading, files, DANMAKU_EXTENSIONS, direction, path, listState, path.value as String, 0) }
+        FileListPanel(context, listState, direction, open, path, loading, files, { hide() }, uncheckedCast(onPick), coroutines).invoke(scope, currentComposer, 0)
+    }
+
+    /**
+     * The danmaku settings: the sliders (SliderCallback: the state, then the kept setting and the view) and 恢复默认
+     * (ActionLambda 1: 50, 50, 100, 50), the types shown and the limits.
+     */
+    @Composable
+    private fun DanmakuSettingsPanel(scope: AnimatedVisibilityScope) {
+        val view = activity.danmakuManager.danmakuView
+        val context = LocalContext.current
+        val section = remember { mutableStateOf<Any?>(null) }
+        fun state(value: Any) = mutableStateOf<Any?>(value)
+        val size = remember { state(DanmakuSettings.textSizePercent.toFloat()) }
+        val speed = remember { state(DanmakuSettings.scrollSpeedPercent.toFloat()) }
+        val opacity = remember { state(DanmakuSettings.opacityPercent.toFloat()) }
+        val stroke = remember { state(DanmakuSettings.strokeWidthPercent.toFloat()) }
+        val shown = remember { listOf(state(DanmakuSettings.showR2lDanmaku), state(DanmakuSettings.showTopDanmaku), state(DanmakuSettings.showBottomDanmaku)) }
+        val limits = remember { listOf(DanmakuSettings.maxScrollLines, DanmakuSettings.maxTopLines, DanmakuSettings.maxBottomLines, DanmakuSettings.maxOnScreen).map { state(it) } }
+        fun kept(mode: Int, state: MutableState<Any?>, change: (Any?) -> Unit) =
+            SliderCallback({ change(it); DanmakuSettings.save() }, state, mode)
+        val onSize = kept(4, size) { DanmakuSettings.textSizePercent = it as Int; view.updateTextScale() }
+        val onSpeed = kept(5, speed) { DanmakuSettings.scrollSpeedPercent = it as Int; view.updateScrollSpeed() }
+        val onOpacity = kept(6, opacity) { DanmakuSettings.opacityPercent = it as Int; view.updateTransparency() }
+        val onStroke = kept(7, stroke) { DanmakuSettings.strokeWidthPercent = it as Int; view.updateDanmakuStyle() }
+        val onShown = listOf(
+            kept(1, shown[0]) { DanmakuSettings.showR2lDanmaku = it as Boolean; view.updateR2lVisibility() },
+            kept(2, shown[1]) { DanmakuSettings.showTopDanmaku = it as Boolean; view.updateFtDanmakuVisibility() },
+            kept(3, shown[2]) { DanmakuSettings.showBottomDanmaku = it as Boolean; view.updateFbDanmakuVisibility() },
+        )
+        val onLimits = listOf(
+            kept(8, limits[0]) { DanmakuSettings.maxScrollLines = it as Int; view.updateMaxLines() },
+            kept(9, limits[1]) { DanmakuSettings.maxTopLines = it as Int; view.updateMaxLines() },
+            kept(10, limits[2]) { DanmakuSettings.maxBottomLines = it as Int; view.updateMaxLines() },
+            kept(11, limits[3]) { DanmakuSettings.maxOnScreen = it as Int; view.updateMaxNumsInScreen() },
+        )
+        fun percent(state: MutableState<Any?>) = (state.value as Float).toInt()
+        fun limit(index: Int) = (limits[index].value as Number).toInt()
+        Box {
+            AnimatedSettingsPanel(activity.danmakuManager.danmakuFile, uncheckedCast(section), percent(size), percent(opacity), percent(speed), percent(stroke),
+                onSize, onOpacity, onSpeed, onStroke, shown[0].value as Boolean, shown[1].value as Boolean, shown[2].value as Boolean,
+                limit(0), limit(1), limit(2), limit(3), onShown[0], onShown[1], onShown[2], onLimits[0], onLimits[1], onLimits[2], onLimits[3], 0, 0, 0,
+            ).invoke(scope, currentComposer, 0)
+            TextButton({ ActionLambda(onSize, onSpeed, onOpacity, onStroke, context, size, speed, opacity, stroke).invoke() },
+                Modifier.align(Alignment.TopEnd).padding(8.dp)) { Text("恢复默认") }
+        }
+    }
+
     companion object {
         const val NONE = 0
         const val SKIP = 1
         const val PLAYLIST = 2
+        const val DANMAKU_FILES = 3
+        const val DANMAKU_SETTINGS = 4
     }
 }
