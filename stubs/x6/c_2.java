@@ -4,7 +4,7 @@
 // (Icons.AutoMirrored.Filled.KeyboardArrowRight, unsure); k is a material icon's lazily built
 // vector (the static cache field that the inlined Icons.Filled.Language getter fills).
 // okio 3.6.0: o buffer(source), m0 the zip reader's readEntry, r its private buildIndex, U its private
-// hex helper (the last two by reflection); x is okio too (not reached yet).
+// hex helper (the last two by reflection); x was okio's internal collectRecursively (flow/zip calls it by name).
 package x6;
 
 import androidx.compose.material.icons.Icons;

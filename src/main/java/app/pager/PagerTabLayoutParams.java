@@ -21,7 +21,7 @@ public final class PagerTabLayoutParams extends ViewGroup.LayoutParams {
     public PagerTabLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, ViewPager.R);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, new int[] {android.R.attr.layout_gravity});
 
         // Gravity defaults to 48 (Gravity.TOP) when the attribute is absent. The array must not be
         // used after recycle.

@@ -18,7 +18,7 @@ class ListItemSelector(
         // throws from the list.
         val index = (position as Number).toInt()
         val item = items[index]
-        val mapper = FileFunction.nullValueThree
+        val mapper = FileFunction.contentType
         return mapper.invoke(item)
     }
 }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package flow.zip
 
 import ba.f0_2
 import ba.s_2
+import okio.internal.collectRecursively
 
 /** Walks every child of [dir] into a sequence, sharing one stack that starts with [dir]. */
 fun listChildrenSequence(fileSystem: s_2, dir: f0_2, flag: Boolean): Sequence<f0_2> = sequence {
@@ -10,6 +12,6 @@ fun listChildrenSequence(fileSystem: s_2, dir: f0_2, flag: Boolean): Sequence<f0
     // already on the stack.
     stack.addLast(dir)
     for (child in fileSystem.list(dir)) {
-        x6.c_2.x(this, fileSystem, stack, child, flag, false)
+        collectRecursively(fileSystem, stack, child, flag, false)
     }
 }

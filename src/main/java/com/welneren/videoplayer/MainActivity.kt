@@ -12,6 +12,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import model.UpdateInfo
 
 class MainActivity : BaseActivity() {
@@ -52,7 +54,7 @@ class MainActivity : BaseActivity() {
         android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
             // This runs on the main looper 5000 ms after onCreate. The callback writes Compose
             // state, which redraws the dialog.
-            updateController?.checkForUpdate { updateInfo -> showUpdateDialog(updateInfo) }
+            lifecycleScope.launch { UpdateCheckTask() }
         }, 5000)
 
         setContent(content = MainActivityContent(this, this, 1) as @Composable () -> Unit)
