@@ -8,8 +8,9 @@
 // h is an app composable).
 // r0 is the WebDAV source button's icon (unsure which: Icons.Filled.Cloud, a placeholder of the extended set).
 // C(state) reads a Boolean MutableState (the compiler's delegated-property getter; the setter is
-// androidx.work.impl.v_2.J). k is the app's playback history screen (PlaybackHistoryScreenKt.PlaybackHistoryScreen).
-// The other members (e, h, j, m, n, t, v) are app code or not known yet.
+// androidx.work.impl.v_2.J). k is the app's playback history screen (PlaybackHistoryScreenKt.PlaybackHistoryScreen);
+// v the danmaku search's episode card (app.player.ui.DanmakuSearchPanelKt.EpisodeSelectItem).
+// The other members (e, h, j, m, n, t) are app code or not known yet.
 package da;
 
 import androidx.compose.material.icons.Icons;
@@ -65,6 +66,11 @@ public final class a_2 {
     public static void k(com.welneren.videoplayer.PlaybackHistoryManager viewModel, kotlin.jvm.functions.Function0 onBack,
                          kotlin.jvm.functions.Function2 onItemClick, Composer composer, int changed) {
         com.welneren.videoplayer.PlaybackHistoryScreenKt.PlaybackHistoryScreen(viewModel, onBack, onItemClick, composer, changed);
+    }
+
+    public static void v(com.welneren.videoplayer.dandanplay.EpisodeInfo episode, kotlin.jvm.functions.Function0 onClick,
+                         Composer composer, int changed) {
+        app.player.ui.DanmakuSearchPanelKt.EpisodeSelectItem(episode, onClick, composer, changed);
     }
 
     public static ImageVector q0() {

@@ -48,8 +48,8 @@ class ComposeLambda(
 
     /**
      * The arity in the `when` decides which overload runs. Kinds 0 and 1 measure, 2 and 3 build a
-     * modifier, 5 draws a header and 6 forwards danmaku loading. Every other kind falls through to
-     * the typed three-argument invoke below.
+     * modifier, 5 draws a header. Every other kind falls through to the typed three-argument invoke
+     * below.
      */
     override operator fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         when (kind) {
@@ -117,15 +117,7 @@ class ComposeLambda(
                 j5.a_2.w(c, false, true, false, false)
                 return Unit
             }
-            6 -> {
-                // Kind 6 expects an episode number, an anime title and an episode title, in that
-                // order. A wrong type at any position fails the cast.
-                val episodeId = (p0 as Number).toInt()
-                val animeTitle = p1 as String
-                val episodeTitle = p2 as String
-                (captured as VideoPlayerActivity).loadNetworkDanmaku(episodeId, animeTitle, episodeTitle)
-                return Unit
-            }
+            // Kind 6, loading an episode's network danmaku, was moved out to NetworkDanmakuLambda.
             else -> {
                 invoke(p0 as u.w_2, p1 as h0.j_2, (p2 as Number).toInt())
                 return Unit
@@ -143,53 +135,7 @@ class ComposeLambda(
         val fillW = s0.j_2.c
         when (kind) {
             // Kind 4, the play screen's episode row, was moved out to EpisodeRowLambda.
-            7 -> {
-                // Danmaku episode row: episode title and arrow
-                if ((flags and 0x51) == 16) {
-                    val skipping = composer as h0.z_2
-                    if (skipping.C()) {
-                        skipping.W()
-                        return
-                    }
-                }
-                val rowModifier = androidx.compose.foundation.layout.b_2.n(
-                    androidx.compose.foundation.layout.c_2.e(fillW), 14f)
-                val arrangement = u.h_2.g
-                val epInfo = captured as EpisodeInfo
-                val c = composer as h0.z_2
-                c.b0(693286680)
-                val rowPolicy = u.g1_2.a(arrangement, centerV, c)
-                c.b0(-1323940314)
-                val rowKey = c.N
-                val rowLocals = c.o()
-                val constructor = m1.h_2.b
-                val rowContent = androidx.compose.ui.layout.a_2.n(rowModifier)
-                if (c.a_3 !is h0.d_2) {
-                    a0.h1_2.R0()
-                    throw NullPointerException()
-                }
-                c.e0()
-                if (c.M) c.n(constructor) else c.p0()
-                a0.h1_2.o1(c, rowPolicy, m1.h_2.f)
-                a0.h1_2.o1(c, rowLocals, m1.h_2.e)
-                val setCompoundHash = m1.h_2.i
-                if (c.M || c.F() != rowKey) {
-                    j5.a_2.s(rowKey, c, rowKey, setCompoundHash)
-                }
-                j5.a_2.v(c, rowContent, c, zeroInt, 2058660585)
-                val episodeTitle = epInfo.episodeTitle
-                val sz15 = da.a_2.A0(15)
-                val titleColor = x0.q_2.d
-                // As in the episode row, the weighted title fills the remaining width, so the
-                // arrow stays at the trailing edge.
-                v5_2.b(episodeTitle, shrinkPolicy.a(fillW, 1.0f, true), titleColor, sz15, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, null, c, 3456, 0, 131056)
-                val sz18 = da.a_2.A0(18)
-                v5_2.b("→", null, androidx.compose.ui.graphics.a_2.c(4284790262L), sz18, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, c, 3462, 0, 131058)
-                j5.a_2.w(c, false, true, false, false)
-                return
-            }
+            // Kind 7, the danmaku search's episode row, was moved out to DanmakuEpisodeRowLambda.
             8 -> {
                 // Folder row: icon, name and video count, trailing icon
                 if ((flags and 0x51) == 16) {

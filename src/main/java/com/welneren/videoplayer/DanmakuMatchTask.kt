@@ -20,7 +20,7 @@ class DanmakuMatchTask(private val activity: VideoPlayerActivity) {
      */
     suspend fun execute() {
         try {
-            val uri = activity.currentVideoUri
+            val uri = activity.videoUri
             if (uri == null) {
                 Toast.makeText(activity, "无法获取视频URI", Toast.LENGTH_SHORT).show()
                 return

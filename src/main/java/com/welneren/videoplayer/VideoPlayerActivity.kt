@@ -12,12 +12,15 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.welneren.videoplayer.database.PlaybackHistoryEntity
+import com.welneren.videoplayer.dandanplay.DanDanPlayApi
+import com.welneren.videoplayer.dandanplay.MatchInfo
 import androidx.compose.ui.platform.ComposeView
 import app.player.controls.PopupMenuHelper
 import app.player.controls.SubtitleSession
@@ -214,6 +217,30 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
         val path = kept ?: beside ?: return danmakuManager.unload()
         danmakuManager.offsetMs = if (kept != null) entry.danmuOffsetTime else 0L
         danmakuManager.load(path, kept == null || entry.danmuVisible)
+    }
+
+    /**
+     * Shows the DanDanPlay comments of [episodeId] (a match's or a search's pick) as the danmaku: DanDanPlayApi keeps
+     * them as a Bilibili XML danmaku file in the cache (danmaku/dandanplay_ID.xml), which the danmaku layer loads.
+     */
+    fun loadNetworkDanmaku(episodeId: Int, animeTitle: String, episodeTitle: String) {
+        lifecycleScope.launch {
+            try {
+                val file = File(cacheDir, "danmaku/dandanplay_$episodeId.xml")
+                val count = DanDanPlayApi().downloadDanmaku(episodeId, file)
+                if (!danmakuManager.load(file.path)) throw IllegalStateException("无法读取弹幕")
+                Toast.makeText(this@VideoPlayerActivity, "已加载弹幕: $animeTitle $episodeTitle ($count 条)", Toast.LENGTH_SHORT).show()
+            } catch (e: Exception) {
+                Toast.makeText(this@VideoPlayerActivity, "弹幕加载失败: ${e.message}", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+    /** The choice between several matches of the video (DanmakuMatchTask); a pick loads it (MatchPickerListener). */
+    fun showMatchSelectionCoroutine(matches: List<MatchInfo>) {
+        AlertDialog.Builder(this).setTitle("选择匹配的弹幕")
+            .setItems(matches.map { "${it.animeTitle} - ${it.episodeTitle}" }.toTypedArray(), MatchPickerListener(this, matches))
+            .setNegativeButton("取消", null).show()
     }
 
     /** DelayedAction case 2, 5 s after the resume prompt: the prompt offers to start over for 5 s more. */

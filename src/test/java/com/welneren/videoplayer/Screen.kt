@@ -24,7 +24,7 @@ import java.io.File
  * turn (the one below is paused), and a finished one gives way to the one below it (resumed).
  * Texts, clicks and typing go through the Compose semantics of every window; on View-based screens
  * texts are those of the shown TextViews, and a click goes to the clickable View that shows the
- * text or has it as its content description.
+ * text or has it as its content description (a row of a list, through its list).
  */
 class Screen {
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -110,8 +110,10 @@ class Screen {
             val view = views().lastOrNull { v ->
                 (v as? android.widget.TextView)?.text?.toString()?.contains(text) == true || v.contentDescription?.toString() == text
             } ?: error("no \"$text\" on screen: ${texts()}")
-            val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: error("\"$text\" is not clickable")
-            target.performClick()
+            val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.parent is android.widget.AdapterView<*> }
+                ?: error("\"$text\" is not clickable")
+            // A row of a list (a dialog's choices) is clicked through its list.
+            (target.parent as? android.widget.AdapterView<*>)?.let { it.performItemClick(target, it.getPositionForView(target), 0) } ?: target.performClick()
             return settle()
         }
         val action = if (longClick) SemanticsActions.OnLongClick else SemanticsActions.OnClick

@@ -30,6 +30,8 @@ import java.io.File
  *   request:URL           step: the TV browser's page requests URL (WebPages); after each step, a page its
  *                         WebView was asked to load is started and finished in its client
  *   slide:LABEL=VALUE     step: set the slider under the text that shows LABEL to VALUE
+ *   ddp-episode=ID:ANIME:EPISODE:HASH_OR_NAME:COMMENTS   DanDanPlay's stand-in knows this episode (COMMENTS
+ *                         "SECONDS TEXT;SECONDS TEXT"); ddp-refuse=403 (or 404, timeout) it refuses every request
  * Prints the texts on screen (with the activity's data, the last toast, a WebView's address, the danmaku view) and writes target/screen-N.png
  * before and after the steps.
  */
@@ -75,6 +77,8 @@ class Start {
                 bili().addSeason(standin.BilibiliServerStandIn.Season(it[0].toLong(), it[1], it.getOrElse(2) { "" }.split(",").filter(String::isNotEmpty)))
             }
             arg.startsWith("bili:") -> bili().also { steps.add(arg) }
+            arg.startsWith("ddp-episode=") -> ddp().addEpisode(arg.removePrefix("ddp-episode="))
+            arg.startsWith("ddp-refuse=") -> ddp().refuse = arg.removePrefix("ddp-refuse=")
             arg.startsWith("video=") -> arg.removePrefix("video=").let {
                 MediaStoreRows.grantStorage()
                 MediaStoreRows.addVideo(it.substringBeforeLast('/'), it.substringAfterLast('/'))
@@ -98,6 +102,14 @@ class Start {
         bili = it
         RuntimeEnvironment.getApplication().getSharedPreferences("bilibili_api", 0).edit()
             .putString("passport_url", it.url).putString("api_url", it.url).commit()
+    }
+
+    private var ddp: standin.DanDanPlayServerStandIn? = null
+
+    /** DanDanPlay's stand-in, started on first use; the DanDanPlay setting points at it. */
+    private fun ddp() = ddp ?: standin.DanDanPlayServerStandIn().also {
+        ddp = it
+        RuntimeEnvironment.getApplication().getSharedPreferences("video_player_prefs", 0).edit().putString("dandanplay_api_url", it.url).commit()
     }
 
     private fun run(intent: Intent, steps: List<String>, intentFor: (String) -> Intent) {

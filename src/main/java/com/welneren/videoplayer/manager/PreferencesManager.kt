@@ -1,6 +1,7 @@
 package com.welneren.videoplayer.manager
 
 import android.content.Context
+import com.welneren.videoplayer.dandanplay.DanDanPlayApi
 import kotlin.jvm.internal.DefaultConstructorMarker
 import videothumb.PreferencesManagerProvider
 
@@ -100,6 +101,9 @@ class PreferencesManager(context: Context, @Suppress("UNUSED_PARAMETER") marker:
     fun setLastSubtitlePickerPath(path: String) = prefs.edit().putString("last_subtitle_picker_path", path).apply()
     fun getLastDanmakuPickerPath(): String? = prefs.getString("last_danmaku_picker_path", null)
     fun setLastDanmakuPickerPath(path: String) = prefs.edit().putString("last_danmaku_picker_path", path).apply()
+
+    /** DanDanPlay's API address (DanDanPlayApi), by default DanDanPlay's own. */
+    val dandanplayApiUrl: String get() = prefs.getString("dandanplay_api_url", DanDanPlayApi.DEFAULT_URL)!!
 
     companion object {
         @Volatile

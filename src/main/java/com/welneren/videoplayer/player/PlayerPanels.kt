@@ -46,6 +46,7 @@ import app.danmaku.ui.AnimatedSettingsPanel
 import app.danmaku.ui.FileListPanel
 import app.danmaku.ui.SkipSettingsPanel
 import app.player.controls.FilePickedHandler
+import app.player.ui.DanmakuSearchPanel
 import app.player.ui.SliderCallback
 import app.ui.helpers.DANMAKU_EXTENSIONS
 import app.ui.helpers.scanFolder
@@ -64,6 +65,7 @@ import com.welneren.videoplayer.VideoPlayerActivity
  * the playlist the player was opened with, the current video marked; a click plays one. [DANMAKU_FILES]: the
  * danmaku file picker (the first commit's FileListPanel; a pick goes to FilePickedHandler 0). [DANMAKU_SETTINGS]:
  * the danmaku settings (AnimatedSettingsPanel), each change kept in DanmakuSettings and set on the danmaku view.
+ * [DANMAKU_SEARCH]: the DanDanPlay search (DanmakuSearchPanel); an episode picked loads its danmaku.
  */
 class PlayerPanels(private val activity: VideoPlayerActivity, private val host: ComposeView) {
     private val shown = mutableIntStateOf(NONE)
@@ -102,6 +104,7 @@ class PlayerPanels(private val activity: VideoPlayerActivity, private val host: 
             AnimatedVisibility(shown.intValue == PLAYLIST, Modifier.align(Alignment.CenterEnd), enter, exit) { Playlist() }
             AnimatedVisibility(shown.intValue == DANMAKU_FILES, Modifier.align(Alignment.CenterEnd), enter, exit) { DanmakuFiles(this) }
             AnimatedVisibility(shown.intValue == DANMAKU_SETTINGS, Modifier.align(Alignment.CenterEnd), enter, exit) { DanmakuSettingsPanel(this) }
+            AnimatedVisibility(shown.intValue == DANMAKU_SEARCH, Modifier.align(Alignment.CenterEnd), enter, exit) { DanmakuSearchPanel(activity, ::hide) }
         }
     }
 
@@ -210,5 +213,6 @@ class PlayerPanels(private val activity: VideoPlayerActivity, private val host: 
         const val PLAYLIST = 2
         const val DANMAKU_FILES = 3
         const val DANMAKU_SETTINGS = 4
+        const val DANMAKU_SEARCH = 5
     }
 }
