@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.ui.lambdas.MultiLambda
 import com.welneren.videoplayer.VideoFolder
-import com.welneren.videoplayer.dandanplay.AnimeSearchInfo
 
 class AnimeListItemContent(
     private val itemType: Int,
@@ -17,13 +16,8 @@ class AnimeListItemContent(
      */
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
-        if (itemType == 0) {
-            val animeInfo = items[index] as AnimeSearchInfo
-            AnimeSearchItem(
-                anime = animeInfo,
-                onClick = MultiLambda(onClickCallback, 22, animeInfo)
-            )
-        } else {
+        // Item type 0, the danmaku search's anime rows, was moved out to AnimeSearchItems.
+        run {
             val folder = items[index] as VideoFolder
             VideoFolderItem(
                 folder = folder,
