@@ -15,3 +15,8 @@ val androidx.compose.ui.viewinterop.ViewFactoryHolder<View>.E: View
 fun androidx.compose.ui.viewinterop.ViewFactoryHolder<View>.k() {
     stubhelpers.privateCall(this, androidx.compose.ui.viewinterop.ViewFactoryHolder::class.java, "unregisterSaveStateProvider")
 }
+
+/** AndroidViewHolder's savedStateRegistryOwner set under its Java setter's name, as ScreenContentLambda 0 sets it. */
+fun androidx.compose.ui.viewinterop.AndroidViewHolder.setSavedStateRegistryOwner(owner: androidx.savedstate.SavedStateRegistryOwner?) {
+    savedStateRegistryOwner = owner
+}

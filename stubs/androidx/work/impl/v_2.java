@@ -2,7 +2,7 @@
 //   A1(flags) androidx.compose.runtime updateChangedFlags; g1(value) mutableStateOf(value) with the
 //   structural equality policy; l(onClick, modifier, enabled, colors, interactionSource, content,
 //   composer, changed, defaults) material3 IconButton; f(context) kotlinx.coroutines CoroutineScope(context);
-//   B() SupervisorJob(); J(state, value) MutableState.setValue (the compiler's delegated-property setter,
+//   B() SupervisorJob(); J(state, value) MutableState.setValue (the compiler's delegated-property setter; K(state) its getter of a String,
 //   as app.support.ComposeSupport.setVisible); material icons read off their uses (unsure): E0 Icons.Filled.Clear ("清除",
 //   as a0.h1_2.y0), P0 Icons.Filled.Sort ("排序"; material-icons-extended, a placeholder in ExtendedIcons.kt).
 // MultiLambda's (M): y1(size) androidx.compose.ui.unit IntSize.toSize (packed values); K0(layout, offset,
@@ -141,6 +141,10 @@ public final class v_2 {
 
     public static Object r0(Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static String K(androidx.compose.runtime.State state) {
+        return (String) state.getValue();
     }
 
     public static void L(kotlinx.coroutines.CoroutineScope scope, android.content.Context context, MutableState loading, MutableState files,

@@ -9,7 +9,7 @@ import androidx.compose.material3.w1_2
 import androidx.fragment.app.u_2
 import androidx.work.impl.v_2
 
-import com.welneren.videoplayer.DownloadScreen
+import com.welneren.videoplayer.DownloadManagerScreen
 import com.welneren.videoplayer.R
 
 import app.player.ui.AppColors
@@ -167,7 +167,7 @@ class ScreenContentLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2
                 (composer as z_2).W()
             }
             9 -> if ((changed and 11) != 2 || !(composer as z_2).C()) {
-                DownloadScreen(null, composer, 0, 1)
+                DownloadManagerScreen(null, composer, 0, 1)
             } else {
                 (composer as z_2).W()
             }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.v5_2
 import base.Checks
+import app.ui2.ScreenContentLambda
+import com.welneren.videoplayer.DownloadActivity
 import com.welneren.videoplayer.HistoryItem
 import com.welneren.videoplayer.PlaybackHistoryComposeActivity
 import com.welneren.videoplayer.R
@@ -16,6 +18,8 @@ import composition.skipGroup
 import functions.ComposableSlot
 import lang.VoidResult
 import palette.TextColors
+import shared.SharedFunctions
+import theme.Palettes
 import support.InlineHelpers
 import composition.compoundKey
 import composition.currentLocals
@@ -31,8 +35,9 @@ import units.UnitConversions
 
 /**
  * The app's callbacks taken out of the optimiser's merged u.r1_2 (VideoBrowserCallbackLambda, whose other
- * variants are library internals): variant 9 opens a history item in the player at its position, 12 is the
- * About dialog's text for the version in activity, 13 the history delete prompt's text for the item in activity.
+ * variants are library internals): variant 8 is the download screen (DownloadActivity's content, themed), 9 opens
+ * a history item in the player at its position, 12 is the About dialog's text for the version in activity, 13 the
+ * history delete prompt's text for the item in activity.
  */
 class AppCallbackLambda(
     val activity: Any,
@@ -71,6 +76,42 @@ class AppCallbackLambda(
 
     fun invoke(composer: ComposerHandle?, i: Int) {
         when (variant) {
+            8 -> {
+            if ((i and 11) == 2) {
+                val backend = composer as ComposerBackend
+                if (backend.isSkipping()) {
+                    backend.skipGroup()
+                    return
+                }
+            }
+            // The colour scheme follows the activity's current theme mode, so changing the mode
+            // recolours the download screen on recomposition. (The optimised build's palette names,
+            // accent, tertiary and outline, are in no palette: it takes the nine colours the other
+            // themed screens take.)
+            val themeMode = kotlin.jvm.internal.k_2.I(activity as DownloadActivity).themeMode
+            val palette = Palettes.forMode(themeMode)
+            val primary = palette.primary
+            SharedFunctions.applyTheme(
+                androidx.compose.material3.a1_2.c(
+                    primary,
+                    palette.onPrimary,
+                    palette.primaryContainer,
+                    palette.secondary,
+                    palette.background,
+                    palette.onBackground,
+                    palette.surface,
+                    palette.onSurface,
+                    palette.surfaceVariant,
+                    536616920
+                ),
+                null,
+                null,
+                ScreenContentLambda.downloadScreen,
+                composer,
+                3072,
+                6
+            )
+        }
             12 -> {
             if ((i and 11) == 2) {
                 val backend = composer as ComposerBackend

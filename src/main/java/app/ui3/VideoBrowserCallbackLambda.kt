@@ -15,8 +15,6 @@ import androidx.compose.ui.platform.AndroidComposeView
 import base.Checks
 import collections.ListOps
 import com.welneren.videoplayer.BrowserCallback
-import com.welneren.videoplayer.DownloadActivity
-import com.welneren.videoplayer.DownloadScreenLambdas
 import com.welneren.videoplayer.HistoryItem
 import com.welneren.videoplayer.PlaybackHistoryComposeActivity
 import com.welneren.videoplayer.R
@@ -37,7 +35,6 @@ import functions.ComposableSlot
 import geometry.Direction
 import geometry.OffsetValue
 import geometry.SizeValue
-import graphics.ColorConstants
 import jobs.ParentHandle
 import jobs.WorkJob
 import jobs.WorkJobBase
@@ -71,7 +68,6 @@ import textinput.InputAdapter
 import textinput.InputFactory
 import textinput.InputServiceWrapper
 import textinput.PlatformInput
-import theme.Palettes
 import context.getKey
 import jobs.getParent
 import snapshot.scheduler
@@ -182,7 +178,7 @@ class VideoBrowserCallbackLambda(
 
             return acc.then(element)
         }
-            5, 8, 10, 14 -> {
+            5, 10, 14 -> {
             // Composable content variants; p2 is the changed-flags int forwarded to the
             // two-argument invoke.
             invoke(p1 as ComposerHandle, (p2 as Number).toInt())
@@ -301,40 +297,6 @@ class VideoBrowserCallbackLambda(
                 }
             }
             (activity as AbstractComposeView).Content(composer, 8)
-        }
-            8 -> {
-            if ((i and 11) == 2) {
-                val backend = composer as ComposerBackend
-                if (backend.isSkipping()) {
-                    backend.skipGroup()
-                    return
-                }
-            }
-            // The colour scheme follows the activity's current theme mode, so changing the mode
-            // recolours the download screen on recomposition.
-            val themeMode = kotlin.jvm.internal.k_2.I(activity as DownloadActivity).themeMode
-            val palette = Palettes.forMode(themeMode)
-            val primary = palette.primary
-            SharedFunctions.applyTheme(
-                androidx.compose.material3.a1_2.c(
-                    primary,
-                    palette.accent,
-                    palette.secondary,
-                    palette.tertiary,
-                    ColorConstants.neutral,
-                    palette.surface,
-                    primary,
-                    palette.outline,
-                    primary,
-                    536616920
-                ),
-                null,
-                null,
-                DownloadScreenLambdas.content,
-                composer,
-                3072,
-                6
-            )
         }
             10 -> {
             if ((i and 11) == 2) {

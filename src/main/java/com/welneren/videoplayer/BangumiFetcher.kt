@@ -51,9 +51,25 @@ class BangumiFetcher(val authManager: BiliBiliAuthManager) : ViewModel() {
      * The stream address of an episode (blocking): the play-URL request's first durl part, else its DASH video
      * with the most bandwidth (the DASH audio as audioUrl).
      */
-    fun fetchPlayUrl(epId: Long, cid: Long): PlayUrlInfo {
-        val answer = getJson("$apiUrl/pgc/player/web/playurl?ep_id=$epId&cid=$cid&qn=80&fnval=1", authManager.getCookieString())
-        val play = gson.fromJson(answer.get("result"), PlayUrlResponse::class.java)
+    fun fetchPlayUrl(epId: Long, cid: Long): PlayUrlInfo =
+        playUrl(getJson("$apiUrl/pgc/player/web/playurl?ep_id=$epId&cid=$cid&qn=80&fnval=1", authManager.getCookieString()).get("result"))
+
+    /** The stream address of a video's part [cid] (blocking): the same as fetchPlayUrl, from the video play-URL request. */
+    fun fetchVideoPlayUrl(bvid: String, cid: Long): PlayUrlInfo =
+        playUrl(getJson("$apiUrl/x/player/playurl?bvid=$bvid&cid=$cid&qn=80&fnval=1", authManager.getCookieString()).get("data"))
+
+    /** A video's title and the cid of its first part (blocking; the video information request). */
+    fun fetchVideoInfo(bvid: String): Pair<String, Long> {
+        val data = getJson("$apiUrl/x/web-interface/view?bvid=$bvid", authManager.getCookieString()).getAsJsonObject("data")
+        return data.get("title").asString to data.get("cid").asLong
+    }
+
+    /** The season an episode belongs to (blocking; the season API asked by `ep_id`). */
+    fun seasonOfEpisode(episodeId: Long): Long =
+        getJson("$apiUrl/pgc/view/web/season?ep_id=$episodeId").getAsJsonObject("result").get("season_id").asLong
+
+    private fun playUrl(result: com.google.gson.JsonElement?): PlayUrlInfo {
+        val play = gson.fromJson(result, PlayUrlResponse::class.java)
         val url = play.durl?.firstOrNull()?.url ?: play.dash?.video?.maxByOrNull { it.bandwidth }?.baseUrl
             ?: throw IOException("没有可播放的地址")
         val audio = play.dash?.audio?.maxByOrNull { it.bandwidth }?.baseUrl ?: ""
@@ -83,7 +99,7 @@ class BangumiFetcher(val authManager: BiliBiliAuthManager) : ViewModel() {
         @JvmName("fetchBangumiDetail")
         suspend fun fetchBangumiDetail(episodeId: Long, owner: BangumiFetcher): Result<SimpleBangumiInfo> {
             val seasonId = try {
-                withContext(Dispatchers.IO) { owner.getJson("${owner.apiUrl}/pgc/view/web/season?ep_id=$episodeId").getAsJsonObject("result").get("season_id").asLong }
+                withContext(Dispatchers.IO) { owner.seasonOfEpisode(episodeId) }
             } catch (e: Exception) {
                 return Result.failure(e)
             }

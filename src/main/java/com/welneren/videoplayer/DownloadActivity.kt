@@ -2,9 +2,11 @@ package com.welneren.videoplayer
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -56,11 +58,24 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui3.AppCallbackLambda
 import com.welneren.videoplayer.download.BilibiliDownloadViewModel
 import com.welneren.videoplayer.download.DownloadItem
 import com.welneren.videoplayer.download.DownloadStatus
 import com.welneren.videoplayer.download.EpisodeInfo
 import com.welneren.videoplayer.download.MediaParseResult
+
+/**
+ * The Bilibili video download screen (the settings row 哔哩哔哩视频下载 opens it when logged in): AppCallbackLambda 8
+ * themes ScreenContentLambda 9, the download manager (DownloadManagerScreen over BilibiliDownloadViewModel).
+ */
+class DownloadActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(kotlin.jvm.internal.k_2.I(this).themeResId)
+        super.onCreate(savedInstanceState)
+        setContent(content = AppCallbackLambda(this, 8) as @Composable () -> Unit)
+    }
+}
 
 @Composable
 fun DownloadItemCard(

@@ -18,7 +18,7 @@ class DownloadListBuilder(
                 // function are read from that same snapshot.
                 val episodes = firstState.value as List<*>
                 val size = episodes.size
-                val keys = DownloadScreenLambda2(2, episodes, f_2.n)
+                val keys = LazyItemsBuilder(2, episodes, f_2.n)
                 // Each item's content shares the second state, which holds the selected-id set
                 // that the rows read and toggle.
                 val itemContent = a0.h1_2.i0(-632812321, DownloadEpisodeItemContent(episodes, secondState, 0), true)

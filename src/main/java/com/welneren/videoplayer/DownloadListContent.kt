@@ -1,5 +1,6 @@
 package com.welneren.videoplayer
 
+import app.animation.DownloadHistoryHeader
 import com.welneren.videoplayer.download.BilibiliDownloadViewModel
 import h0.n3_2
 import v.b
@@ -32,7 +33,7 @@ class DownloadListContent(
             lazyColumn,
             a0.h1_2.i0(
                 734506207,
-                PopupMenuAdapter(selectedTab, sortOrder, filterMode, coroutineScope, selectionMode, dialogVisible, searchText, scrollPosition, viewModel, selectedIds, snackbarState, 1),
+                DownloadScreenLambda2(selectedTab, sortOrder, filterMode, coroutineScope, selectionMode, dialogVisible, searchText, scrollPosition, viewModel, selectedIds, snackbarState, 1),
                 true
             )
         )
@@ -46,7 +47,7 @@ class DownloadListContent(
                 lazyColumn,
                 a0.h1_2.i0(
                     555097060,
-                    p.h_2(viewModel, 5),
+                    DownloadHistoryHeader(viewModel),
                     true
                 )
             )
@@ -65,7 +66,7 @@ class DownloadListContent(
             val contentTypeProvider = LazyItemsBuilder(3, items, contentType)
             val contentProvider = a0.h1_2.i0(
                 -632812321,
-                MultiLambda(items, viewModel, 1),
+                DownloadEpisodeItemContent(items, viewModel, 1),
                 true
             )
             val lazyListScope = lazyColumn as v.j_2

@@ -168,7 +168,7 @@ class DownloadScreenLambda2(
                 // goes to ParseUrlClick and to the button's label content.
                 val parseEnabled = !(enabledState.value as Boolean)
                 val parseButtonModifier = rowScope.a(modifier, 1.0f, true)
-                kotlin.jvm.internal.k_2.b(ParseUrlClick(scope, urlState, enabledState, errorState, parseResultState, episodesState, selectedState, viewModel), parseButtonModifier, parseEnabled, null, null, null, null, null, null, a0.h1_2.h0(composerImpl, -879113565, DownloadContentLambda(enabledState, parseResultState, 0)), composerImpl, 805306368, 504)
+                kotlin.jvm.internal.k_2.b(DownloadScreenLambda(scope, urlState, enabledState, errorState, parseResultState, episodesState, selectedState, viewModel), parseButtonModifier, parseEnabled, null, null, null, null, null, null, a0.h1_2.h0(composerImpl, -879113565, DownloadContentLambda(enabledState, parseResultState, 0)), composerImpl, 805306368, 504)
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.o(modifier, smallSpacing), composerImpl, 6)
                 // Downloading needs a parse result and, when there are episodes, at least one selected
                 val downloadEnabled = parseResultState.value != null &&
