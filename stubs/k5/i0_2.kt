@@ -1,13 +1,14 @@
-// Stands for foundation's LazyDsl items(items, key, contentType, itemContent) item body under the optimiser's
-// name k5.i0_2 (kind 0): the row at an index is itemContent (a composable LazyItemScope.(T) -> Unit, passed as
-// a plain function object) called on the list's element there.
+// Stands for the item content of foundation's LazyListScope.items(items: List, ..., itemContent) (LazyDslKt's
+// `{ index -> itemContent(items[index]) }`) under the optimiser's name k5.i0_2 (kind 0, the one met).
 package k5
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
-class i0_2(private val kind: Int, private val items: List<*>, private val itemContent: Any) : (LazyItemScope, Int, Composer, Int) -> Unit {
+@Suppress("UNCHECKED_CAST")
+class i0_2(@Suppress("UNUSED_PARAMETER") kind: Int, private val items: List<*>, private val itemContent: Any) :
+    Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        stubhelpers.uncheckedCast<(LazyItemScope, Any?, Composer, Int) -> Any?>(itemContent).invoke(scope, items[index], composer, changed)
+        (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, items[index], composer, changed and 14)
     }
 }

@@ -29,7 +29,8 @@ import java.io.File
  *   typein:LABEL=TEXT  scroll   steps: type into the text field that shows LABEL; scroll the list down
  *   request:URL           step: the TV browser's page requests URL (WebPages); after each step, a page its
  *                         WebView was asked to load is started and finished in its client
- * Prints the texts on screen (with the activity's data, the last toast and a WebView's address) and writes target/screen-N.png
+ *   slide:LABEL=VALUE     step: set the slider under the text that shows LABEL to VALUE
+ * Prints the texts on screen (with the activity's data, the last toast, a WebView's address, the danmaku view) and writes target/screen-N.png
  * before and after the steps.
  */
 @RunWith(AppRunner::class)
@@ -107,6 +108,8 @@ class Start {
             println("screen ${screen.activity.javaClass.simpleName}: " + screen.texts())
             screen.activity.intent.data?.let { println("its data: $it") }
             pages.webView()?.let { println("its web page: ${it.url}") }
+            // The danmaku view draws nothing (DanmakuFlameMaster's stand-in): it tells what it holds.
+            (screen.activity as? VideoPlayerActivity)?.let { println("danmaku view: " + it.danmakuManager.danmakuView) }
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("last toast: $it") }
             screen.outside.forEach { println("started outside the app: $it") }
             screen.outside.clear()
@@ -124,6 +127,7 @@ class Start {
                 step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
                 step.startsWith("typein:") -> step.removePrefix("typein:").split("=", limit = 2).let { screen.type(it[1], it[0]) }
                 step == "scroll" -> screen.scroll()
+                step.startsWith("slide:") -> step.removePrefix("slide:").split("=", limit = 2).let { screen.slide(it[0], it[1].toFloat()) }
                 step == "back" -> screen.back()
                 step.startsWith("hold:") -> screen.hold(step.removePrefix("hold:").toLong())
                 step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toLong())
