@@ -10,6 +10,10 @@
 //       episodes (id, cid, title "N", long_title), or -404 for an unknown id
 //   GET /pgc/player/web/playurl?ep_id=E&cid=C   the episode's stream: one durl part at this server's
 //       /video/C.mp4, or -404 for an unknown episode
+//   GET /x/web-interface/view?bvid=B   a video known to it (addVideo): its bvid, title and cid, or -404
+//   GET /x/player/playurl?bvid=B&cid=C   the video's stream: one durl part at /video/C.mp4, or -404
+//   GET /video/C.mp4   the stream of cid C: streamSize bytes (byte i is i % 251), from a Range's start with 206;
+//       sent in 16 pieces with delayMillis between them; 403 while C is in failing
 // scan(), confirm() and expire() act on the newest code as a phone (or the clock) would; user is the
 // account a confirmation logs in. Episode N (from 1) of season S has ep id S*100+N and cid S*1000+N.
 package standin
@@ -28,6 +32,9 @@ class BilibiliServerStandIn : AutoCloseable {
 
     data class Season(val id: Long, val title: String, val episodeTitles: List<String>)
 
+    /** A video: its BV id and title; the cid of its stream is given when it is added (the Nth video added has cid N). */
+    data class Video(val bvid: String, val title: String)
+
     private enum class CodeState { WAITING, SCANNED, CONFIRMED, EXPIRED, USED }
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -35,6 +42,14 @@ class BilibiliServerStandIn : AutoCloseable {
     private val sessions = HashMap<String, User>()
     private val seasons = LinkedHashMap<Long, Season>()
     private val requests = ArrayList<String>()
+    private val videos = LinkedHashMap<String, Pair<Video, Long>>()
+
+    /** The size of every stream, and the pause between its 16 pieces. */
+    @Volatile var streamSize = 64 * 1024
+    @Volatile var delayMillis = 0L
+
+    /** The cids whose streams answer 403. */
+    val failing: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     /** The account a confirmation logs in. */
     @Volatile var user = User("哔哩哔哩用户", 1001L, 0)
@@ -111,8 +126,50 @@ class BilibiliServerStandIn : AutoCloseable {
                 JSONObject().put("quality", 80).put("format", "mp4720").put("timelength", 1_440_000)
                     .put("durl", JSONArray().put(JSONObject().put("url", "$url/video/$cid.mp4").put("size", 0)))))
         }
+        server.createContext("/x/web-interface/view") { exchange ->
+            val video = synchronized(this) { videos[query(exchange)["bvid"]] }
+            answer(exchange, if (video == null) notFound() else JSONObject().put("code", 0).put("message", "0")
+                .put("data", JSONObject().put("bvid", video.first.bvid).put("title", video.first.title).put("cid", video.second)))
+        }
+        server.createContext("/x/player/playurl") { exchange ->
+            val query = query(exchange)
+            val cid = synchronized(this) { videos[query["bvid"]]?.second?.takeIf { it == query["cid"]?.toLongOrNull() } }
+            answer(exchange, if (cid == null) notFound() else JSONObject().put("code", 0).put("message", "0").put("data",
+                JSONObject().put("quality", 64).put("format", "mp4").put("durl", JSONArray().put(JSONObject().put("url", "$url/video/$cid.mp4")))))
+        }
+        // Streams are sent slowly: each request has its own thread.
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
+        server.createContext("/video/") { exchange ->
+            val cid = exchange.requestURI.path.removePrefix("/video/").removeSuffix(".mp4").toLongOrNull()
+            if (cid == null || cid in failing) {
+                exchange.sendResponseHeaders(if (cid == null) 404 else 403, -1)
+                exchange.close()
+                return@createContext
+            }
+            val size = streamSize
+            val from = exchange.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.substringBefore("-")?.toIntOrNull()?.coerceIn(0, size) ?: 0
+            exchange.responseHeaders.add("Content-Type", "video/mp4")
+            if (from > 0) exchange.responseHeaders.add("Content-Range", "bytes $from-${size - 1}/$size")
+            exchange.sendResponseHeaders(if (from > 0) 206 else 200, (size - from).toLong())
+            runCatching {
+                exchange.responseBody.use { out ->
+                    val piece = (size + 15) / 16
+                    var at = from
+                    while (at < size) {
+                        val end = minOf(size, (at / piece + 1) * piece)
+                        out.write(ByteArray(end - at) { ((at + it) % 251).toByte() })
+                        out.flush()
+                        at = end
+                        if (at < size) Thread.sleep(delayMillis)
+                    }
+                }
+            }
+        }
         server.start()
     }
+
+    /** A video the view and play-URL requests know from now on; its cid. */
+    fun addVideo(video: Video): Long = synchronized(this) { (videos.size + 1L).also { videos[video.bvid] = video to it } }
 
     /** A season the season and play-URL requests know from now on. */
     fun addSeason(season: Season) = synchronized(this) { seasons[season.id] = season }
@@ -150,5 +207,8 @@ class BilibiliServerStandIn : AutoCloseable {
         exchange.responseBody.use { it.write(body) }
     }
 
-    override fun close() = server.stop(0)
+    override fun close() {
+        server.stop(0)
+        (server.executor as java.util.concurrent.ExecutorService).shutdownNow()
+    }
 }

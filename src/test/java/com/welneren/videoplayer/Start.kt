@@ -22,6 +22,9 @@ import java.io.File
  *   bili, bili-user=NAME:MID:VIP   Bilibili's stand-in (knowing this user), the Bilibili settings point at it
  *   bili:scan  bili:confirm  bili:expire   steps: the stand-in's newest login code is scanned / confirmed / expires
  *   bili-season=ID:TITLE:EP1,EP2   Bilibili's stand-in knows this season (its id, title and episode titles)
+ *   bili-video=BVID:TITLE  bili-delay=MS  bili-fail=CID   it knows this video; sends streams in 16 pieces MS apart;
+ *                         the stream of CID answers 403 (until the step bili:serve)
+ *   tree=PATH             the folder picker answers with this folder of the device's storage (DocumentTree); its files are printed
  *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
  *                         Pictures); storage access is granted
  *   webdav=USER:PASSWORD:FILE,FILE   a WebDAV server (WebDavServer) serving these files; {webdav} in
@@ -74,6 +77,12 @@ class Start {
             arg.startsWith("bili-season=") -> arg.removePrefix("bili-season=").split(":", limit = 3).let {
                 bili().addSeason(standin.BilibiliServerStandIn.Season(it[0].toLong(), it[1], it.getOrElse(2) { "" }.split(",").filter(String::isNotEmpty)))
             }
+            arg.startsWith("bili-video=") -> arg.removePrefix("bili-video=").split(":", limit = 2).let {
+                bili().addVideo(standin.BilibiliServerStandIn.Video(it[0], it[1]))
+            }
+            arg.startsWith("bili-delay=") -> bili().delayMillis = arg.removePrefix("bili-delay=").toLong()
+            arg.startsWith("bili-fail=") -> bili().failing.add(arg.removePrefix("bili-fail=").toLong())
+            arg.startsWith("tree=") -> tree = DocumentTree(arg.removePrefix("tree="))
             arg.startsWith("bili:") -> bili().also { steps.add(arg) }
             arg.startsWith("video=") -> arg.removePrefix("video=").let {
                 MediaStoreRows.grantStorage()
@@ -92,6 +101,7 @@ class Start {
     }
 
     private var bili: standin.BilibiliServerStandIn? = null
+    private var tree: DocumentTree? = null
 
     /** Bilibili's stand-in, started on first use; the Bilibili settings point at it. */
     private fun bili() = bili ?: standin.BilibiliServerStandIn().also {
@@ -111,6 +121,7 @@ class Start {
             // The danmaku view draws nothing (DanmakuFlameMaster's stand-in): it tells what it holds.
             (screen.activity as? VideoPlayerActivity)?.let { println("danmaku view: " + it.danmakuManager.danmakuView) }
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("last toast: $it") }
+            tree?.let { println("download folder ${it.path}: " + it.files()) }
             screen.outside.forEach { println("started outside the app: $it") }
             screen.outside.clear()
             val file = File("target/screen-${shot++}.png")
@@ -134,12 +145,14 @@ class Start {
                 step == "bili:scan" -> bili().scan()
                 step == "bili:confirm" -> bili().confirm()
                 step == "bili:expire" -> bili().expire()
+                step == "bili:serve" -> bili().failing.clear()
                 step.startsWith("request:") -> pages.request(step.removePrefix("request:"))
                 // The first activity started again gets the same intent (its data and extras), as a new start would.
                 step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")).let { if (it.component == intent.component) Intent(intent) else it })
                 else -> error("unknown step: $step")
             }
             pages.follow()
+            tree?.answer(screen)
         }
         show()
     }

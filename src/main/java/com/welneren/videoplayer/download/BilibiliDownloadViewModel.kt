@@ -183,6 +183,7 @@ class BilibiliDownloadViewModel(application: Application) : AndroidViewModel(app
             prepare(id)
             val fragments = find(id)?.fragments ?: return
             fragments.indices.forEach { fetch(id, it) }
+            coroutineContext.ensureActive()
             update(id) { it.copy(status = DownloadStatus.MERGING, speed = 0) }
             val written = write(find(id) ?: return)
             partFiles(id).forEach { it.delete() }
