@@ -151,4 +151,109 @@ class BilibiliServerStandIn : AutoCloseable {
     }
 
     override fun close() = server.stop(0)
+
+    // ---- Danmaku download (issue 18): ordinary videos, the danmaku of a cid, short links ----
+    //   GET /x/web-interface/view?bvid=B (or ?aid=A, a video's aid being its cid)   a video known to it (addVideo):
+    //       bvid, aid, title, cid and its one page, or -404
+    //   GET /x/v2/dm/web/view?type=1&oid=C   the danmaku view (protobuf DmWebViewReply): dm_sge (page_size 360000, total
+    //       the number of 6-minute segments C's danmaku (addDanmaku) fill, at least 1)
+    //   GET /x/v2/dm/web/seg.so?type=1&oid=C&segment_index=N   segment N (protobuf DmSegMobileReply): the danmaku of C in
+    //       that segment's 6 minutes in the order given, and from N = 2 on the last one of segment N-1 once more (a line
+    //       repeated across two segments); danmaku K (from 1) of C has id C*1000+K, sender hash "uK", sent at 1700000000+K
+    //   GET /b23.tv/CODE   a short link known to it (addShortLink): 302 to its address, else 404; shortUrl is the base
+    //       to store in the "short_url" setting
+
+    data class Video(val bvid: String, val title: String, val cid: Long)
+
+    data class Danmaku(val seconds: Double, val text: String)
+
+    private val videos = LinkedHashMap<String, Video>()
+    private val danmaku = HashMap<Long, List<Danmaku>>()
+    private val shortLinks = HashMap<String, String>()
+    private val dmRequests = ArrayList<String>()
+
+    /** The base address of short links (b23.tv) to store in the "short_url" setting. */
+    val shortUrl: String get() = "$url/b23.tv"
+
+    /** The video-info and danmaku requests received (path and query), oldest first. */
+    val danmakuRequests: List<String> get() = synchronized(this) { dmRequests.toList() }
+
+    fun addVideo(video: Video) = synchronized(this) { videos[video.bvid] = video }
+
+    /** The danmaku of [cid] (a video's, or episode N of season S: S*1000+N) from now on. */
+    fun addDanmaku(cid: Long, lines: List<Danmaku>) = synchronized(this) { danmaku[cid] = lines }
+
+    fun addShortLink(code: String, target: String) = synchronized(this) { shortLinks[code] = target }
+
+    init {
+        server.createContext("/x/web-interface/view") { exchange ->
+            val query = query(exchange)
+            val video = synchronized(this) {
+                dmRequests.add(exchange.requestURI.toString())
+                query["bvid"]?.let { videos[it] } ?: query["aid"]?.toLongOrNull()?.let { aid -> videos.values.firstOrNull { it.cid == aid } }
+            }
+            answer(exchange, if (video == null) notFound() else JSONObject().put("code", 0).put("message", "0").put("data", JSONObject()
+                .put("bvid", video.bvid).put("aid", video.cid).put("title", video.title).put("cid", video.cid)
+                .put("pages", JSONArray().put(JSONObject().put("cid", video.cid).put("page", 1).put("part", video.title)))))
+        }
+        server.createContext("/x/v2/dm/web/view") { exchange ->
+            val cid = query(exchange)["oid"]?.toLongOrNull() ?: 0L
+            val total = synchronized(this) {
+                dmRequests.add(exchange.requestURI.toString())
+                danmaku[cid].orEmpty().maxOfOrNull { segmentOf(it) } ?: 1
+            }
+            val config = java.io.ByteArrayOutputStream().apply { protoField(1, 360_000L); protoField(2, total.toLong()) }.toByteArray()
+            protobuf(exchange, java.io.ByteArrayOutputStream().apply { protoField(1, 0L); protoField(4, config) }.toByteArray())
+        }
+        server.createContext("/x/v2/dm/web/seg.so") { exchange ->
+            val query = query(exchange)
+            val cid = query["oid"]?.toLongOrNull() ?: 0L
+            val segment = query["segment_index"]?.toIntOrNull() ?: 1
+            val lines = synchronized(this) {
+                dmRequests.add(exchange.requestURI.toString())
+                danmaku[cid].orEmpty().withIndex().toList()
+            }
+            val sent = listOfNotNull(lines.lastOrNull { segmentOf(it.value) == segment - 1 }) + lines.filter { segmentOf(it.value) == segment }
+            val reply = java.io.ByteArrayOutputStream()
+            for ((i, line) in sent) reply.protoField(1, java.io.ByteArrayOutputStream().apply {
+                protoField(1, cid * 1000 + i + 1); protoField(2, Math.round(line.seconds * 1000)); protoField(3, 1L); protoField(4, 25L)
+                protoField(5, 16777215L); protoField(6, "u${i + 1}".toByteArray()); protoField(7, line.text.toByteArray()); protoField(8, 1_700_000_000L + i + 1)
+            }.toByteArray())
+            protobuf(exchange, reply.toByteArray())
+        }
+        server.createContext("/b23.tv/") { exchange ->
+            val target = synchronized(this) { shortLinks[exchange.requestURI.path.removePrefix("/b23.tv/")] }
+            if (target != null) exchange.responseHeaders.add("Location", target)
+            exchange.sendResponseHeaders(if (target != null) 302 else 404, -1)
+            exchange.close()
+        }
+    }
+
+    private fun segmentOf(line: Danmaku) = (line.seconds / 360).toInt() + 1
+
+    private fun protobuf(exchange: HttpExchange, body: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", "application/octet-stream")
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+
+    private fun java.io.ByteArrayOutputStream.protoVarint(value: Long) {
+        var v = value
+        while (v and 0x7fL.inv() != 0L) {
+            write(((v and 0x7f) or 0x80).toInt())
+            v = v ushr 7
+        }
+        write(v.toInt())
+    }
+
+    private fun java.io.ByteArrayOutputStream.protoField(number: Int, value: Long) {
+        protoVarint((number shl 3).toLong())
+        protoVarint(value)
+    }
+
+    private fun java.io.ByteArrayOutputStream.protoField(number: Int, bytes: ByteArray) {
+        protoVarint((number shl 3 or 2).toLong())
+        protoVarint(bytes.size.toLong())
+        write(bytes)
+    }
 }

@@ -2,7 +2,7 @@ package danmaku.download
 
 import android.net.Uri
 import android.util.Log
-import com.welneren.videoplayer.danmaku.DanmakuDownloader
+import com.welneren.videoplayer.danmaku.BiliBiliDanmakuDownloadManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.downloadEpisodeBatches(
     lastIndexRef: IntRef,
     onProgress: ((Int, Int, String, Int, Int) -> Unit)?,
     sourceName: String,
-    downloader: DanmakuDownloader,
+    downloader: BiliBiliDanmakuDownloadManager,
     uri: Uri
 ) {
     val last = segments.lastIndex

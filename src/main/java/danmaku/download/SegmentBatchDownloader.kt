@@ -1,7 +1,7 @@
 package danmaku.download
 
 import android.util.Log
-import com.welneren.videoplayer.danmaku.DanmakuDownloader
+import com.welneren.videoplayer.danmaku.BiliBiliDanmakuDownloadManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.downloadSegmentBatches(
     segmentCountRef: IntRef,
     danmakuCountRef: IntRef,
     cid: Long,
-    downloader: DanmakuDownloader,
+    downloader: BiliBiliDanmakuDownloadManager,
     seenIds: MutableSet<Long>,
     builder: StringBuilder
 ) {
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.downloadSegmentBatches(
     for (i in 1..segmentCountRef.element step step) {
         val batch = (i..min(i + step - 1, segmentCountRef.element)).map { segmentIndex ->
             async {
-                val url = "https://api.bilibili.com/x/v2/dm/web/seg.so?type=1&oid=$cid&segment_index=$segmentIndex"
+                val url = "${downloader.apiUrl}/x/v2/dm/web/seg.so?type=1&oid=$cid&segment_index=$segmentIndex"
                 val request = downloader.buildRequest(url).build()
                 try {
                     downloader.httpClient.newCall(request).execute().use { response ->
@@ -49,10 +49,10 @@ internal suspend fun CoroutineScope.downloadSegmentBatches(
             }
         }
         // Skip danmaku already written by earlier batches
-        val fresh = batch.awaitAll().flatten()
+        val fresh = batch.awaitAll().flatten().distinctBy { it.id }
             .filter { !seenIds.contains(it.id) }
             .sortedBy { it.progress }
-        // Ids are recorded only after filtering, so duplicates inside one group are not removed.
+        // Ids are recorded after filtering; distinctBy removes the duplicates inside one group.
         for (element in fresh) {
             seenIds.add(element.id)
         }

@@ -20,7 +20,6 @@ suspend fun BiliDanmakuDownloadJob(
     // The download runs on the IO dispatcher, and progress is reported through the activity-bound
     // callback.
     return withContext(
-        Dispatchers.IO,
-        DanmakuDownloadCoroutine(path, downloadManager, dropFrameCompensation, videoUri, progressCallback, null)
-    )
+        Dispatchers.IO
+    ) { DanmakuDownloadCoroutine(path, downloadManager, dropFrameCompensation, videoUri, progressCallback)() }
 }

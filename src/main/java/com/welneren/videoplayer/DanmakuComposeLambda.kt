@@ -17,7 +17,7 @@ class DanmakuComposeLambda(private val context: CoroutineScope, private val acti
         // deduplicated and results arrive on the UI thread.
         context.launch(
             Dispatchers.Main,
-            block = ParseMediaUrlCoroutine(activity, videoId, partId, epTitle, index, count)
+            block = { activity.downloadProgress.value = app.player.ui.DownloadProgress(videoId, partId, epTitle, index, count) }
         )
     }
 }

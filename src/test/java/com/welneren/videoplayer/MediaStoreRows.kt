@@ -54,4 +54,15 @@ object MediaStoreRows {
         }
         return uri
     }
+
+    /** The content URI of the video named [name] in MediaStore. */
+    fun find(name: String): Uri = app.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media._ID),
+        "${MediaStore.Video.Media.DISPLAY_NAME} = ?", arrayOf(name), null)!!.use {
+        check(it.moveToFirst()) { "no video $name in MediaStore" }
+        android.content.ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
+    }
+
+    /** The file of the video named [name] in MediaStore (its _data). */
+    fun file(name: String): File = app.contentResolver.query(find(name), arrayOf(MediaStore.Video.Media.DATA), null, null, null)!!
+        .use { it.moveToFirst(); File(it.getString(0)) }
 }

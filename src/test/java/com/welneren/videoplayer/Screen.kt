@@ -160,6 +160,13 @@ class Screen {
         return waitFor(1000)
     }
 
+    /** Answers the system picker the app opened last (GET_CONTENT) with [uri], as the picker would. */
+    fun pick(uri: android.net.Uri): Screen {
+        val request = outside.last { it.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+        return settle()
+    }
+
     fun back(): Screen {
         activity.onBackPressed()
         return settle()

@@ -30,6 +30,11 @@ import java.io.File
  *   request:URL           step: the TV browser's page requests URL (WebPages); after each step, a page its
  *                         WebView was asked to load is started and finished in its client
  *   slide:LABEL=VALUE     step: set the slider under the text that shows LABEL to VALUE
+ *   bili-video=BVID:TITLE:CID   bili-danmaku=CID:SECONDS=TEXT,...   bili-short=CODE:URL   Bilibili's stand-in knows this
+ *                         video / these danmaku of a cid / this b23.tv short link
+ *   pick:NAME             step: the system picker the app opened answers with the video NAME (a video= item's content URI)
+ *   play:NAME             step: the player starts on the file of the video NAME (a video= item's file)
+ *   touch:NAME/FILE  ls:NAME   steps: an empty FILE beside the video NAME; print the files beside it (.xml: their danmaku)
  * Prints the texts on screen (with the activity's data, the last toast, a WebView's address, the danmaku view) and writes target/screen-N.png
  * before and after the steps.
  */
@@ -75,6 +80,17 @@ class Start {
                 bili().addSeason(standin.BilibiliServerStandIn.Season(it[0].toLong(), it[1], it.getOrElse(2) { "" }.split(",").filter(String::isNotEmpty)))
             }
             arg.startsWith("bili:") -> bili().also { steps.add(arg) }
+            // Danmaku download (issue 18): a video, the danmaku of a cid, a short link the stand-in knows.
+            arg.startsWith("bili-video=") -> arg.removePrefix("bili-video=").split(":", limit = 3).let {
+                bili().addVideo(standin.BilibiliServerStandIn.Video(it[0], it[1], it[2].toLong()))
+            }
+            arg.startsWith("bili-danmaku=") -> arg.removePrefix("bili-danmaku=").split(":", limit = 2).let { (cid, lines) ->
+                bili().addDanmaku(cid.toLong(), lines.split(",").map { line -> line.split("=", limit = 2).let { standin.BilibiliServerStandIn.Danmaku(it[0].toDouble(), it[1]) } })
+            }
+            arg.startsWith("bili-short=") -> arg.removePrefix("bili-short=").split(":", limit = 2).let { (code, target) ->
+                bili().addShortLink(code, target)
+                context.getSharedPreferences("bilibili_api", 0).edit().putString("short_url", bili().shortUrl).commit()
+            }
             arg.startsWith("video=") -> arg.removePrefix("video=").let {
                 MediaStoreRows.grantStorage()
                 MediaStoreRows.addVideo(it.substringBeforeLast('/'), it.substringAfterLast('/'))
@@ -135,6 +151,12 @@ class Start {
                 step == "bili:confirm" -> bili().confirm()
                 step == "bili:expire" -> bili().expire()
                 step.startsWith("request:") -> pages.request(step.removePrefix("request:"))
+                step.startsWith("pick:") -> screen.pick(MediaStoreRows.find(step.removePrefix("pick:")))
+                step.startsWith("touch:") -> step.removePrefix("touch:").split("/", limit = 2).let { (video, file) -> File(MediaStoreRows.file(video).parentFile, file).createNewFile() }
+                step.startsWith("ls:") -> MediaStoreRows.file(step.removePrefix("ls:")).parentFile!!.listFiles()!!.sortedBy { it.name }.forEach {
+                    println("beside it: ${it.name} " + if (it.name.endsWith(".xml")) "(${Regex("<d p=").findAll(it.readText()).count()} 条弹幕)" else "(${it.length()} B)")
+                }
+                step.startsWith("play:") -> screen.start(intentFor(".VideoPlayerActivity").setData(Uri.fromFile(MediaStoreRows.file(step.removePrefix("play:")))))
                 // The first activity started again gets the same intent (its data and extras), as a new start would.
                 step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")).let { if (it.component == intent.component) Intent(intent) else it })
                 else -> error("unknown step: $step")

@@ -6,10 +6,10 @@ import com.welneren.videoplayer.danmaku.BiliBiliDanmakuDownloadManager.DownloadR
 
 class DanmakuDownloadCoroutine(
     private val inputUrl: String,
-    private val downloader: DanmakuDownloader,
+    private val downloader: BiliBiliDanmakuDownloadManager,
     private val forceBangumi: Boolean,
     private val fileUri: Uri?,
-    private val progressCallback: (Int) -> Unit
+    private val progressCallback: ((Int, Int, String, Int, Int) -> Unit)?
 ) {
 
     /**
