@@ -22,7 +22,7 @@ import java.io.File
  *   bili, bili-user=NAME:MID:VIP   Bilibili's stand-in (knowing this user), the Bilibili settings point at it
  *   bili:scan  bili:confirm  bili:expire   steps: the stand-in's newest login code is scanned / confirmed / expires
  *   bili-season=ID:TITLE:EP1,EP2   Bilibili's stand-in knows this season (its id, title and episode titles)
- *   bili-video=BVID:TITLE  bili-delay=MS  bili-fail=CID   it knows this video; sends streams in 16 pieces MS apart;
+ *   bili-video=BVID:TITLE[:CID]  bili-delay=MS  bili-fail=CID   it knows this video; sends streams in 16 pieces MS apart;
  *                         the stream of CID answers 403 (until the step bili:serve)
  *   tree=PATH             the folder picker answers with this folder of the device's storage (DocumentTree); its files are printed
  *   video=DIR/NAME        a video file in shared storage and in MediaStore (DIR under Movies, DCIM or
@@ -35,6 +35,11 @@ import java.io.File
  *   slide:LABEL=VALUE     step: set the slider under the text that shows LABEL to VALUE
  *   ddp-episode=ID:ANIME:EPISODE:HASH_OR_NAME:COMMENTS   DanDanPlay's stand-in knows this episode (COMMENTS
  *                         "SECONDS TEXT;SECONDS TEXT"); ddp-refuse=403 (or 404, timeout) it refuses every request
+ *   bili-danmaku=CID:SECONDS=TEXT,...   bili-short=CODE:URL   Bilibili's stand-in knows
+ *                         these danmaku of a cid / this b23.tv short link
+ *   pick:NAME             step: the system picker the app opened answers with the video NAME (a video= item's content URI)
+ *   play:NAME             step: the player starts on the file of the video NAME (a video= item's file)
+ *   touch:NAME/FILE  ls:NAME   steps: an empty FILE beside the video NAME; print the files beside it (.xml: their danmaku)
  * Prints the texts on screen (with the activity's data, the last toast, a WebView's address, the danmaku view) and writes target/screen-N.png
  * before and after the steps.
  */
@@ -79,8 +84,8 @@ class Start {
             arg.startsWith("bili-season=") -> arg.removePrefix("bili-season=").split(":", limit = 3).let {
                 bili().addSeason(standin.BilibiliServerStandIn.Season(it[0].toLong(), it[1], it.getOrElse(2) { "" }.split(",").filter(String::isNotEmpty)))
             }
-            arg.startsWith("bili-video=") -> arg.removePrefix("bili-video=").split(":", limit = 2).let {
-                bili().addVideo(standin.BilibiliServerStandIn.Video(it[0], it[1]))
+            arg.startsWith("bili-video=") -> arg.removePrefix("bili-video=").split(":", limit = 3).let {
+                bili().addVideo(standin.BilibiliServerStandIn.Video(it[0], it[1], it.getOrNull(2)?.toLong() ?: 0))
             }
             arg.startsWith("bili-delay=") -> bili().delayMillis = arg.removePrefix("bili-delay=").toLong()
             arg.startsWith("bili-fail=") -> bili().failing.add(arg.removePrefix("bili-fail=").toLong())
@@ -88,6 +93,14 @@ class Start {
             arg.startsWith("bili:") -> bili().also { steps.add(arg) }
             arg.startsWith("ddp-episode=") -> ddp().addEpisode(arg.removePrefix("ddp-episode="))
             arg.startsWith("ddp-refuse=") -> ddp().refuse = arg.removePrefix("ddp-refuse=")
+            // Danmaku download (issue 18): the danmaku of a cid, a short link the stand-in knows.
+            arg.startsWith("bili-danmaku=") -> arg.removePrefix("bili-danmaku=").split(":", limit = 2).let { (cid, lines) ->
+                bili().addDanmaku(cid.toLong(), lines.split(",").map { line -> line.split("=", limit = 2).let { standin.BilibiliServerStandIn.Danmaku(it[0].toDouble(), it[1]) } })
+            }
+            arg.startsWith("bili-short=") -> arg.removePrefix("bili-short=").split(":", limit = 2).let { (code, target) ->
+                bili().addShortLink(code, target)
+                context.getSharedPreferences("bilibili_api", 0).edit().putString("short_url", bili().shortUrl).commit()
+            }
             arg.startsWith("video=") -> arg.removePrefix("video=").let {
                 MediaStoreRows.grantStorage()
                 MediaStoreRows.addVideo(it.substringBeforeLast('/'), it.substringAfterLast('/'))
@@ -159,6 +172,12 @@ class Start {
                 step == "bili:expire" -> bili().expire()
                 step == "bili:serve" -> bili().failing.clear()
                 step.startsWith("request:") -> pages.request(step.removePrefix("request:"))
+                step.startsWith("pick:") -> screen.pick(MediaStoreRows.find(step.removePrefix("pick:")))
+                step.startsWith("touch:") -> step.removePrefix("touch:").split("/", limit = 2).let { (video, file) -> File(MediaStoreRows.file(video).parentFile, file).createNewFile() }
+                step.startsWith("ls:") -> MediaStoreRows.file(step.removePrefix("ls:")).parentFile!!.listFiles()!!.sortedBy { it.name }.forEach {
+                    println("beside it: ${it.name} " + if (it.name.endsWith(".xml")) "(${Regex("<d p=").findAll(it.readText()).count()} 条弹幕)" else "(${it.length()} B)")
+                }
+                step.startsWith("play:") -> screen.start(intentFor(".VideoPlayerActivity").setData(Uri.fromFile(MediaStoreRows.file(step.removePrefix("play:")))))
                 // The first activity started again gets the same intent (its data and extras), as a new start would.
                 step.startsWith("start:") -> screen.start(intentFor(step.removePrefix("start:")).let { if (it.component == intent.component) Intent(intent) else it })
                 else -> error("unknown step: $step")
