@@ -9,13 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
@@ -37,12 +34,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.player.ui.AppColors
 import app.player.ui.DownloadProgress
+import app.ui2.ScreenContentLambda
 
 /**
  * The danmaku download screen (util.AuthUtilsKt.danmakuDownloadScreen, which DanmakuContentLambda 1 calls): the
  * local video chosen ([onPickVideo]), the link field, the whole-season choice and the download row. Its texts are
- * app/ui2/ScreenContentLambda's 16-21 (ComposableLambdasB's danmaku lambdas), written out: that file waits on the
- * download manager's screen.
+ * app/ui2/ScreenContentLambda's 16-21 (ComposableLambdasB's danmaku lambdas).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -58,20 +55,21 @@ fun DanmakuDownloadScreen(
     var wholeSeason by remember { mutableStateOf(false) }
     Scaffold(topBar = {
         TopAppBar(
-            title = { Text("B站弹幕下载", fontSize = 20.sp, fontWeight = FontWeight.Bold) },
-            navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") } },
+            title = ScreenContentLambda.danmakuDownloadTitle as @Composable () -> Unit,
+            navigationIcon = { IconButton(onClick = { onBack() }, content = ScreenContentLambda.danmakuBackButton as @Composable () -> Unit) },
         )
     }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text("下载B站弹幕", color = Color(AppColors.ColorD.toULong()), fontWeight = FontWeight.Bold)
+            (ScreenContentLambda.danmakuDownloadPrompt as @Composable () -> Unit)()
             Text(videoName.value?.let { "本地视频: $it" } ?: "未选择本地视频")
             OutlinedButton(onClick = onPickVideo, enabled = !downloading.value) { Text("选择本地视频") }
             OutlinedTextField(
                 link, { link = it }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { Text("视频链接") }, placeholder = { Text("输入B站视频或番剧链接") },
+                label = ScreenContentLambda.videoLinkTitle as @Composable () -> Unit,
+                placeholder = ScreenContentLambda.videoOrSeriesLinkInput as @Composable () -> Unit,
             )
             Row(Modifier.clickable { wholeSeason = !wholeSeason }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(wholeSeason, null)
@@ -94,7 +92,8 @@ fun DownloadRow(progress: DownloadProgress, downloading: Boolean, onDownload: ()
     if (downloading || progress.total > 0) {
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(if (downloading) "正在下载弹幕" else "下载结束", color = Color(AppColors.ColorD.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                if (downloading) (ScreenContentLambda.danmakuProgressTitle as @Composable () -> Unit)()
+                else Text("下载结束", color = Color(AppColors.ColorD.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 if (progress.total > 0) {
                     LinearProgressIndicator({ progress.current / progress.total.toFloat() }, Modifier.fillMaxWidth())
                     Text("${progress.current}/${progress.total} ${progress.currentTitle}")

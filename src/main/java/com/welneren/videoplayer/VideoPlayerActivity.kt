@@ -1,6 +1,7 @@
 package com.welneren.videoplayer
 
 import android.net.Uri
+import android.provider.MediaStore
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -212,7 +213,8 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     suspend fun loadDanmakuForVideo(uri: Uri) {
         val entry = UriLoadCoroutine(historyManager, uri).invoke() as PlaybackHistoryEntity?
         val kept = entry?.danmuPath?.takeIf { File(it).exists() }
-        val beside = uri.takeIf { it.scheme == "file" }?.path?.let { File(it) }
+        val beside = (if (uri.scheme == "content") contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null } else uri.takeIf { it.scheme == "file" }?.path)?.let { File(it) }
             ?.let { File(it.parentFile, it.nameWithoutExtension + ".xml") }?.takeIf { it.exists() }?.path
         val path = kept ?: beside ?: return danmakuManager.unload()
         danmakuManager.offsetMs = if (kept != null) entry.danmuOffsetTime else 0L

@@ -43,7 +43,7 @@ class DanmakuDownloadJobTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("1/1 测试视频", "成功 1，失败 0")))
 
         // The player loads it beside the video.
-        screen.start(Intent(context, VideoPlayerActivity::class.java).setData(android.net.Uri.fromFile(video))).waitFor(2000)
+        screen.start(Intent(context, VideoPlayerActivity::class.java).setData(MediaStoreRows.find("ep01.mp4"))).waitFor(2000)
         assertTrue((screen.activity as VideoPlayerActivity).danmakuManager.danmakuView.toString(), (screen.activity as VideoPlayerActivity).danmakuManager.danmakuView.toString().startsWith("弹幕 3 条"))
         screen.back()
 
