@@ -1,7 +1,6 @@
 package com.welneren.videoplayer
 
 import android.net.Uri
-import android.provider.MediaStore
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -22,6 +21,7 @@ import kotlinx.coroutines.launch
 import com.welneren.videoplayer.database.PlaybackHistoryEntity
 import com.welneren.videoplayer.dandanplay.DanDanPlayApi
 import com.welneren.videoplayer.dandanplay.MatchInfo
+import com.welneren.videoplayer.danmaku.localVideoFile
 import androidx.compose.ui.platform.ComposeView
 import app.player.controls.PopupMenuHelper
 import app.player.controls.SubtitleSession
@@ -213,9 +213,7 @@ open class VideoPlayerActivity : AppCompatActivity(), VideoAspectListener, Video
     suspend fun loadDanmakuForVideo(uri: Uri) {
         val entry = UriLoadCoroutine(historyManager, uri).invoke() as PlaybackHistoryEntity?
         val kept = entry?.danmuPath?.takeIf { File(it).exists() }
-        val beside = (if (uri.scheme == "content") contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
-            ?.use { if (it.moveToFirst()) it.getString(0) else null } else uri.takeIf { it.scheme == "file" }?.path)?.let { File(it) }
-            ?.let { File(it.parentFile, it.nameWithoutExtension + ".xml") }?.takeIf { it.exists() }?.path
+        val beside = localVideoFile(this, uri)?.let { File(it.parentFile, it.nameWithoutExtension + ".xml") }?.takeIf { it.exists() }?.path
         val path = kept ?: beside ?: return danmakuManager.unload()
         danmakuManager.offsetMs = if (kept != null) entry.danmuOffsetTime else 0L
         danmakuManager.load(path, kept == null || entry.danmuVisible)

@@ -17,6 +17,14 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref.IntRef
 
+/** A local video's file: a file URI's path, a content URI's _data column (MediaStore's path); else null. */
+fun localVideoFile(context: Context, uri: Uri): File? = when (uri.scheme) {
+    "file" -> uri.path?.let(::File)
+    "content" -> context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
+        ?.use { if (it.moveToFirst()) it.getString(0)?.let(::File) else null }
+    else -> null
+}
+
 /**
  * Bilibili danmaku for a local video (DanmakuDownloadCoroutine's DanmakuDownloader): a video's or an anime
  * episode's danmaku, read segment by segment (protobuf) from the web API of the "api_url" setting, written as
@@ -105,7 +113,7 @@ class BiliBiliDanmakuDownloadManager(val context: Context) {
 
     /** The danmaku of [cid] saved beside the local video under its name. */
     private suspend fun downloadOne(cid: Long, title: String, fileUri: Uri?, onProgress: ((Int, Int, String, Int, Int) -> Unit)?): DownloadResult {
-        val video = fileUri?.let { videoFile(it) } ?: return DownloadResult.Error("无法找到本地视频文件")
+        val video = fileUri?.let { localVideoFile(context, it) } ?: return DownloadResult.Error("无法找到本地视频文件")
         onProgress?.invoke(1, 1, title, 0, 0)
         val xml = downloadDanmakuXml(cid, 3) ?: return DownloadResult.Error("弹幕下载失败")
         val name = saveDanmakuFile(fileUri, video.nameWithoutExtension, xml) ?: return DownloadResult.Error("弹幕保存失败")
@@ -150,20 +158,14 @@ class BiliBiliDanmakuDownloadManager(val context: Context) {
             )
         }
 
-    fun danmakuFileExists(uri: Uri, name: String): Boolean = videoFile(uri)?.parentFile?.let { File(it, "$name.xml").exists() } == true
+    fun danmakuFileExists(uri: Uri, name: String): Boolean = localVideoFile(context, uri)?.parentFile?.let { File(it, "$name.xml").exists() } == true
 
     /** Writes [xml] as NAME.xml in the local video's folder; its file name, or null when it cannot be written. */
     fun saveDanmakuFile(uri: Uri, name: String, xml: String): String? = try {
-        File(videoFile(uri)!!.parentFile, "$name.xml").apply { writeText(xml) }.name
+        File(localVideoFile(context, uri)!!.parentFile, "$name.xml").apply { writeText(xml) }.name
     } catch (e: Exception) {
         null
     }
-
-    /** The local video's file: a file URI's path, else the _data column its provider (MediaStore) gives. */
-    private fun videoFile(uri: Uri): File? =
-        if (uri.scheme == "file") uri.path?.let(::File)
-        else context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
-            ?.use { if (it.moveToFirst()) it.getString(0)?.let(::File) else null }
 
     private fun season(url: String): JSONObject? {
         val query = Regex("ss(\\d+)").find(url)?.groupValues?.get(1)?.let { "season_id=$it" }
