@@ -9,27 +9,27 @@ import kotlin.Unit;
 import common.ComposeHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableSlot;
+import t8.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 import persistence.RoomStatement;
 import results.AuthUtilsKt;
 import storage.VideoCacheDao;
 
 /** Coroutine: warms up the video database with a simple query. */
-public final class DatabaseWarmUp extends SuspendLambda implements ComposableSlot {
+public final class DatabaseWarmUp extends SuspendLambda implements Function2 {
     /**
      * The application context is used to reach the database singleton.
      */
     public final AppApplication application;
 
     /**
-     * The application is stored before the superclass constructor so that create() can copy it.
+     * create() copies the application into each new instance.
      */
     public DatabaseWarmUp(AppApplication application, Continuation continuation) {
-        this.application = application;
         super(2, continuation);
+        this.application = application;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class DatabaseWarmUp extends SuspendLambda implements ComposableSlo
             VideoCacheDao videoCacheDao = (VideoCacheDao) VideoDatabase.companion.getInstance(this.application).videoCacheDao();
             videoCacheDao.getClass();
             // The COUNT result is read and ignored. The query only forces the database to open.
-            RoomStatement acquire = RoomStatement.acquire(0, "SELECT COUNT(*) FROM video_cache");
+            androidx.room.RoomSQLiteQuery acquire = RoomStatement.acquire(0, "SELECT COUNT(*) FROM video_cache");
             RoomDatabase roomDatabase = videoCacheDao.database;
             roomDatabase.assertNotSuspendingTransaction();
             Cursor query = ComposeHelpers.query(roomDatabase, acquire);

@@ -33,6 +33,9 @@ class Screen {
 
     val activity: Activity get() = stack.last().get()
 
+    /** Whether an activity of the app is left on screen. */
+    val shown: Boolean get() = stack.isNotEmpty()
+
     fun start(intent: Intent): Screen {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>

@@ -140,6 +140,7 @@ class Start {
         val pages = WebPages(screen).follow()
         var shot = 0
         fun show() {
+            if (!screen.shown) return println("no activity is left on screen")
             println("screen ${screen.activity.javaClass.simpleName}: " + screen.texts())
             screen.activity.intent.data?.let { println("its data: $it") }
             pages.webView()?.let { println("its web page: ${it.url}") }

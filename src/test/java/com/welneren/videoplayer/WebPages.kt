@@ -20,7 +20,7 @@ class WebPages(private val screen: Screen) {
     /** The WebView on screen, if any. */
     fun webView(): WebView? {
         fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(screen.activity.window.decorView)
+        return if (screen.shown) find(screen.activity.window.decorView) else null
     }
 
     /** Starts and finishes the page the view on screen was last asked to load, once. */

@@ -7,6 +7,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import history.HistoryDao
+import storage.VideoCacheDao
 
 /**
  * VideoDatabase's implementation in the form Room's compiler generates (Room.databaseBuilder finds it
@@ -16,16 +17,21 @@ class VideoDatabase_Impl : VideoDatabase() {
     @Volatile
     private var historyDao: HistoryDao? = null
 
+    @Volatile
+    private var videoCacheDao: VideoCacheDao? = null
+
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
+        val openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(2) {
             override fun createAllTables(db: SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `playback_history` (`uri` TEXT NOT NULL, `fileName` TEXT NOT NULL, `position` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `lastPlayed` INTEGER NOT NULL, `folderName` TEXT, `danmuPath` TEXT, `danmuVisible` INTEGER NOT NULL, `danmuOffsetTime` INTEGER NOT NULL, `thumbnailPath` TEXT, PRIMARY KEY(`uri`))")
+                db.execSQL(CREATE_VIDEO_CACHE)
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY_HASH')")
             }
 
             override fun dropAllTables(db: SupportSQLiteDatabase) {
                 db.execSQL("DROP TABLE IF EXISTS `playback_history`")
+                db.execSQL("DROP TABLE IF EXISTS `video_cache`")
             }
 
             override fun onCreate(db: SupportSQLiteDatabase) {
@@ -64,7 +70,7 @@ class VideoDatabase_Impl : VideoDatabase() {
     }
 
     override fun createInvalidationTracker(): InvalidationTracker =
-        InvalidationTracker(this, HashMap(0), HashMap(0), "playback_history")
+        InvalidationTracker(this, HashMap(0), HashMap(0), "playback_history", "video_cache")
 
     override fun clearAllTables() {
         assertNotMainThread()
@@ -72,6 +78,7 @@ class VideoDatabase_Impl : VideoDatabase() {
         try {
             beginTransaction()
             db.execSQL("DELETE FROM `playback_history`")
+            db.execSQL("DELETE FROM `video_cache`")
             setTransactionSuccessful()
         } finally {
             endTransaction()
@@ -87,7 +94,12 @@ class VideoDatabase_Impl : VideoDatabase() {
             historyDao ?: HistoryDao(this).also { historyDao = it }
         }
 
+    override fun videoCacheDao(): VideoCacheDao =
+        videoCacheDao ?: synchronized(this) {
+            videoCacheDao ?: VideoCacheDao(this).also { videoCacheDao = it }
+        }
+
     private companion object {
-        const val IDENTITY_HASH = "6f1c3b0e8a9d4c2b7e5f1a3d9c8b7a60"
+        const val IDENTITY_HASH = "0b7e4d2a9c1f5e3a8d6b2c4f7a9e1d35"
     }
 }
