@@ -3,6 +3,7 @@ package app.player.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.ui.lambdas.MultiLambda
+import com.welneren.videoplayer.FolderRow
 import com.welneren.videoplayer.VideoFolder
 
 class AnimeListItemContent(
@@ -19,9 +20,9 @@ class AnimeListItemContent(
         // Item type 0, the danmaku search's anime rows, was moved out to AnimeSearchItems.
         run {
             val folder = items[index] as VideoFolder
-            VideoFolderItem(
+            FolderRow(
                 folder = folder,
-                onClick = MultiLambda(onClickCallback, 23, folder)
+                onFolderClick = { MultiLambda(onClickCallback, 23, folder)() }
             )
         }
     }

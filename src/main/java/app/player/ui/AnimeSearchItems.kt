@@ -8,7 +8,7 @@ import com.welneren.videoplayer.dandanplay.AnimeSearchInfo
 /**
  * The danmaku search's anime rows, a lazy list's item content: anime [index] of [items] as a card (AnimeSearchItem);
  * a click calls [onClickCallback] with it (MultiLambda 22). Taken out of AnimeListItemContent (its item type 0),
- * whose other type, the video folder rows, waits on VideoFolderItem.
+ * whose other type is the video folder rows (FolderRow).
  */
 class AnimeSearchItems(
     private val items: List<Any?>,

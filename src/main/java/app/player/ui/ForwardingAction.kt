@@ -4,6 +4,7 @@ import app.ui.lambdas.ComposableAction
 import app.ui.lambdas.FileNameProvider
 import app.ui.runtime.ViewHolderState
 import app.ui.runtime.ViewHolderStateImpl
+import app.ui.runtime.read
 
 /**
  * Calls the callback with the holder's current value at invoke time, not a value captured at

@@ -1,12 +1,12 @@
 package app.player.ui
 
-import actions.ClickAction
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.paging.compose.LazyPagingItems
-import androidx.work.impl.WorkHelpers
+import app.ui.lambdas.MultiLambda
+import com.welneren.videoplayer.VideoRow
 import com.welneren.videoplayer.VideoFileParcelable
 
 /** One row of the video list; hidden when it does not match the search query. */
@@ -15,7 +15,7 @@ internal fun LazyItemScope.LazyVideoItemsContent(
     index: Int,
     videos: LazyPagingItems<VideoFileParcelable>,
     itemContent: Function2<*, *, *>,
-    selectedState: MutableState<String?>,
+    selectedState: MutableState<VideoFileParcelable?>,
     searchQuery: MutableState<String>,
 ) {
     // A paged item is null while its page is still loading, so nothing is drawn for it yet.
@@ -24,8 +24,8 @@ internal fun LazyItemScope.LazyVideoItemsContent(
     // ignoring case.
     if (video != null && (searchQuery.value.isEmpty() || video.name.contains(searchQuery.value, ignoreCase = true))) {
         // The click action is rebuilt only when the item content or the video changes.
-        val onClick = remember(itemContent, video) { ClickAction(itemContent, 28, video) }
-        val onSelect = remember(selectedState, video) { VideoSelectAction(video, selectedState, 1) }
-        WorkHelpers.VideoItem(video, onClick, onSelect)
+        val onClick = remember(itemContent, video) { MultiLambda(itemContent, 28, video) }
+        val onSelect = remember(selectedState, video) { SelectVideoAction(video, selectedState, 1) }
+        VideoRow(video, { onClick() }, onSelect)
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 import x0.d
 
 /**
- * Cases 1 and 2 of the merged VideoInfoContent2, moved out of it (its case 0, the player's video
- * information, waits on the player's info dialog classes): the TV browser's page state. Case 1 is the
+ * Cases 1 and 2 of the merged VideoInfoContent2, moved out of it (its case 0 is the player's video
+ * information): the TV browser's page state. Case 1 is the
  * toolbar's title, the page title or "输入网址" while flagState (a Boolean) is set; case 2 is called
  * with a page's address and title when it starts loading and keeps them in flagState and textState.
  */

@@ -3,8 +3,9 @@ package app.player.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.ui.lists.VideoFileItem
+import com.welneren.videoplayer.VideoFileItem
 import com.welneren.videoplayer.VideoFileParcelable
+import stubhelpers.uncheckedCast
 
 /**
  * 视频文件列表项内容 Lambda
@@ -48,7 +49,7 @@ class VideoFileItemsContent(
             // If it were not rebuilt, a stale index or file would be passed to _onAction after the
             // list changes.
             if (anyChanged || onClick === Composer.Empty) {
-                onClick = VideoFileItemClick(onAction, videoFileParcelable, index, selectedVideo)
+                onClick = PlaylistItemClick(uncheckedCast(onAction), videoFileParcelable, index, uncheckedCast(selectedVideo))
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceableGroup()

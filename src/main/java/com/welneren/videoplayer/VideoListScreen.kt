@@ -4,7 +4,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -42,6 +43,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -141,7 +144,7 @@ fun VideoListScreen(activity: VideoListComposeActivity, folderName: String, init
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     itemsIndexed(shown) { _, (index, video) ->
-                        VideoRow(video) { activity.openVideoPlayer(video, index, activity.currentFolder, sorted) }
+                        VideoRow(video, { activity.openVideoPlayer(video, index, activity.currentFolder, sorted) })
                     }
                 }
             }
@@ -149,12 +152,23 @@ fun VideoListScreen(activity: VideoListComposeActivity, folderName: String, init
     }
 }
 
+/** A video row called with a composer (VideoFileItemsContent's rows): VideoRow. */
+fun VideoFileItem(video: VideoFileParcelable, onClick: Function0<*>, onLongClick: Function0<*>, composer: Composer, changed: Int) {
+    (videoFileItem as ComposableLambda).invoke(video, onClick, onLongClick, composer, changed)
+}
+
+private val videoFileItem: @Composable (VideoFileParcelable, Function0<*>, Function0<*>) -> Unit = { video, onClick, onLongClick ->
+    VideoRow(video, { onClick() }, { onLongClick() })
+}
+
+/** One video: its frame, name, length and size; a click opens it, a long press (where given) selects it. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun VideoRow(video: VideoFileParcelable, onClick: () -> Unit) {
+internal fun VideoRow(video: VideoFileParcelable, onClick: () -> Unit, onLongClick: (() -> Unit)? = null) {
     val context = LocalContext.current
     val thumbnail = remember(video.uri) { mutableStateOf<Bitmap?>(null) }
     LaunchedEffect(video.uri) { ThumbnailLoadLauncher(context, video, thumbnail).run(this) }
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+    Card(modifier = Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             val frame = thumbnail.value
             val thumbModifier = Modifier.size(96.dp, 54.dp).clip(RoundedCornerShape(4.dp))
