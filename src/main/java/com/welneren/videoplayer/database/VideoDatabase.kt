@@ -10,8 +10,9 @@ import history.HistoryDao
 import storage.VideoCacheDao
 
 /**
- * The app's Room database (playback history; the video cache, which DatabaseWarmUp counts). Its implementation, VideoDatabase_Impl, is written in
- * the form Room's compiler generates, as are the DAO classes (history.HistoryDao).
+ * The app's Room database (playback history; the video cache, which DatabaseWarmUp counts). Its
+ * implementation, VideoDatabase_Impl, is written in the form Room's compiler generates, as are the DAO
+ * classes (history.HistoryDao, storage.VideoCacheDao).
  * One instance per process, built on first use.
  */
 @Database(entities = [PlaybackHistoryEntity::class], version = 2, exportSchema = false)
