@@ -56,8 +56,8 @@ class SizeTransformLambda(
                 return IntOffset(offset)
             }
             6 -> {
-                // Dividing by 1 leaves the value unchanged.
-                val value = (p1 as Number).toLong() / 1L
+                // Dividing by 1_000_000 converts nanoseconds to milliseconds.
+                val value = (p1 as Number).toLong() / 1_000_000L
                 return onChanged.invoke(value)
             }
             7 -> {
@@ -131,9 +131,10 @@ class SizeTransformLambda(
 
     fun transformSize(value: Long): Long {
         return when (kind) {
-            // Only the high 32 bits (the x part) are transformed, and y is always set to 0.
+            // Kind 4 transforms the high 32 bits (the x part) with y set to 0; kind 5 transforms
+            // the height with x set to 0.
             4 -> ComposeHelpers.intOffset((onChanged.invoke((value shr 32).toInt()) as Number).toInt(), 0)
-            else -> ComposeHelpers.intOffset((onChanged.invoke((value shr 32).toInt()) as Number).toInt(), 0)
+            else -> ComposeHelpers.intOffset(0, (onChanged.invoke(IntSize.heightOf(value)) as Number).toInt())
         }
     }
 
