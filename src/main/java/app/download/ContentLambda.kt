@@ -25,7 +25,7 @@ import options.OptionItems
 import x0.l
 import x0.a
 import a0.b
-import y1.b
+import y1.b as y1b
 
 // Several three-argument composable lambdas share this class; variant picks the body.
 class ContentLambda(
