@@ -178,14 +178,14 @@ public final class PagerAccessibilityDelegate extends AccessibilityDelegateBase 
                     }
                     ((ViewPager) target).getClass();
 
-                    ((ViewPager) target).setCurrentItem(0 - 1);
+                    ((ViewPager) target).setCurrentItem(((ViewPager) target).getCurrentItem() - 1);
                     return true;
                 }
                 if (!((ViewPager) target).canScrollHorizontally(1)) {
                     return false;
                 }
                 ((ViewPager) target).getClass();
-                ((ViewPager) target).setCurrentItem(0 + 1);
+                ((ViewPager) target).setCurrentItem(((ViewPager) target).getCurrentItem() + 1);
                 return true;
             default:
                 // All modes except 0 defer entirely to the base behaviour.
