@@ -42,17 +42,17 @@ public final class NaturalOrderComparator implements Comparator {
         while (index1 < name1.length() && index2 < name2.length()) {
             char char1 = name1.charAt(index1);
             char char2 = name2.charAt(index2);
-            int number1;
+            long number1;
             // runs of digits are compared by their numeric value
             if (Character.isDigit(char1) && Character.isDigit(char2)) {
                 number1 = 0;
-                // Digit runs are accumulated in an int, so very long runs overflow. Leading zeros
-                // are ignored: "007" equals "7".
+                // Digit runs are accumulated in a long, so only runs over eighteen digits overflow.
+                // Leading zeros are ignored: "007" equals "7".
                 while (index1 < name1.length() && Character.isDigit(name1.charAt(index1))) {
                     number1 = (number1 * 10) + (name1.charAt(index1) - 48);
                     index1++;
                 }
-                int number2 = 0;
+                long number2 = 0;
                 while (index2 < name2.length() && Character.isDigit(name2.charAt(index2))) {
                     number2 = (number2 * 10) + (name2.charAt(index2) - 48);
                     index2++;
@@ -60,9 +60,8 @@ public final class NaturalOrderComparator implements Comparator {
                 if (number1 == number2) {
                     continue;
                 }
-                // Subtracting is fine for small values, but overflowed numbers can give the wrong
-                // sign.
-                return number1 - number2;
+                // Long.compare gives the correct sign for any two values.
+                return Long.compare(number1, number2);
             }
             if (char1 == char2) {
                 index1++;
