@@ -2,6 +2,7 @@ package app.player.controls;
 
 public final class SeekIndicatorAnimatorListener implements android.animation.Animator.AnimatorListener {
     public final SeekIndicatorAnimator animator;
+    private boolean isStarting;
     @Override public final void onAnimationCancel(android.animation.Animator animation) { q6.b_2.R(animation, "animation"); }
     /**
      * The isEnding flag guards against re-entry if ending the animator fires this callback again;
@@ -12,6 +13,6 @@ public final class SeekIndicatorAnimatorListener implements android.animation.An
     /**
      * Forwards the start event to the owning animator.
      */
-    @Override public final void onAnimationStart(android.animation.Animator animation) { q6.b_2.R(animation, "animation"); animator.start(); }
+    @Override public final void onAnimationStart(android.animation.Animator animation) { q6.b_2.R(animation, "animation"); if (isStarting) { return; } isStarting = true; try { animator.start(); } finally { isStarting = false; } }
     public SeekIndicatorAnimatorListener(SeekIndicatorAnimator animator) { this.animator = animator; }
 }
