@@ -42,7 +42,7 @@ class DialogActionLambda(
 
             1 -> {
                 dismissState.value = false
-                scope.launch(block = DelayedCallback(onAction, null))
+                scope.launch { DelayedCallback(onAction) }
             }
 
             2 -> {
