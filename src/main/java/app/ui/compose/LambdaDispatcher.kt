@@ -645,10 +645,10 @@ class LambdaDispatcher(
                 val scrollState = secondCapture as z5_2
                 val before = scrollState.b()
                 scrollState.d(before + delta)
-                // consumed is the absolute distance the state actually moved. For example, before
+                // consumed is the signed distance the state actually moved. For example, before
                 // is 100, d(110) leaves it at 104, so consumed is 4 against a delta of 10. The gap
                 // of 6 exceeds 0.5 and the animation is stopped.
-                val consumed = Math.abs(before - scrollState.b())
+                val consumed = scrollState.b() - before
                 // lastValue is refreshed every frame, so the next delta covers only the new
                 // frame's movement and not the total since the start.
                 lastValue.element = (animationScope.b() as Number).toFloat()
@@ -782,7 +782,7 @@ class LambdaDispatcher(
                 // is 10 with sign -1: scaled is -10, a() returns -7, and consumed is 7. Since 7 <
                 // 10, the job is cancelled.
                 val consumed = (secondCapture as l1_2).a(scaled) * sign
-                if (consumed < f) {
+                if (Math.abs(consumed) < Math.abs(f)) {
                     val job = thirdCapture as z0_2
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $f)"
                     val cancellation = CancellationException(message)
