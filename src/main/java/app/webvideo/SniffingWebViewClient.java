@@ -213,18 +213,21 @@ public final class SniffingWebViewClient extends WebViewClient {
                     seenUrls.add(itemUrl);
 
                     MutableStateFlow capturedListFlow = CapturedVideoStore.videos;
-                    ArrayList<CapturedVideo> mutableList = GestureCallback.toMutableList((Collection<CapturedVideo>) capturedListFlow.getValue());
-                    // The newest capture goes to the front of the list.
-                    mutableList.add(0, item);
+                    ArrayList<CapturedVideo> mutableList;
+                    synchronized (capturedListFlow) {
+                        mutableList = GestureCallback.toMutableList((Collection<CapturedVideo>) capturedListFlow.getValue());
+                        // The newest capture goes to the front of the list.
+                        mutableList.add(0, item);
 
-                    // The list is capped at 50. Adding a 51st entry drops the oldest (last) one
-                    // and forgets its URL, so it can be captured again.
-                    if (mutableList.size() > 50) {
-                        CapturedVideo removed = (CapturedVideo) mutableList.remove(mutableList.size() - 1);
-                        seenUrls.remove(removed.url);
+                        // The list is capped at 50. Adding a 51st entry drops the oldest (last) one
+                        // and forgets its URL, so it can be captured again.
+                        if (mutableList.size() > 50) {
+                            CapturedVideo removed = (CapturedVideo) mutableList.remove(mutableList.size() - 1);
+                            seenUrls.remove(removed.url);
+                        }
+
+                        capturedListFlow.setValue(mutableList);
                     }
-
-                    capturedListFlow.setValue(mutableList);
 
                     // Stream type and list size are evaluated but not used
                     if (!StringOps.contains(itemUrl, ".m3u8", false) && !StringOps.contains(itemUrl, ".mp4", false)
