@@ -123,10 +123,10 @@ fun DownloadItemCard(
                 Column(
                     modifier = Modifier.weight(1f)
                 ) {
-                    // The title text is white on a light grey card.
+                    // The title text is black on a light grey card.
                     Text(
                         text = item.title,
-                        color = Color.White,
+                        color = Color.Black,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Medium,
                         maxLines = 2,
@@ -229,7 +229,7 @@ fun DownloadItemCard(
                     // The fraction becomes a whole percent by truncation, so 0.999 shows as 99%.
                     Text(
                         text = "${(item.progress * 100).toInt()}%",
-                        color = Color.White,
+                        color = Color.Black,
                         fontSize = 12.sp
                     )
                     
