@@ -171,10 +171,10 @@ public final class DanmakuPlayerView extends DanmakuView {
     }
 
     public final void setPlaybackSpeed(final float n) {
-        if (n >= 1.0f) {
+        if (n > 0.0f) {
             final y9.b_2 clock = this.danmakuContext.u;
-            // The branch is only entered for n >= 1.0, so this fallback to 1.0 never applies here;
-            // speeds below 1.0 leave the clock at its old rate.
+            // The branch is only entered for n > 0.0, so this fallback to 1.0 never applies here;
+            // speeds of 0 or less leave the clock at its old rate.
             final float speed = n <= 0.0f ? 1.0f : n;
             // Bank the time elapsed at the old rate before switching to the new one
             final long elapsedRealtime = SystemClock.elapsedRealtime();
