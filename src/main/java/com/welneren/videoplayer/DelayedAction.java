@@ -76,6 +76,8 @@ public final class DelayedAction implements Runnable {
                     }
                     activity.handler.postDelayed(new DelayedAction(activity, 2), 5000L);
                 }
+                // The headers of an earlier address are cleared, so no other server is sent them.
+                MPVLib.INSTANCE.setOptionString("http-header-fields", "");
                 if (activity.isOnlineVideo) {
                     String string = uri.toString();
                     RuntimeHelpers.checkNotNullExpressionValue(string, "toString(...)");

@@ -81,7 +81,7 @@ class PlaybackEngine(context: Context, private val listener: Listener) : MPVLib.
     }
 
     private fun load(path: String, position: Double) {
-        if (position > 0) MPVLib.setOptionString("start", position.toString())
+        MPVLib.setOptionString("start", if (position > 0) position.toString() else "none")
         MPVLib.setPropertyBoolean("pause", false)
         MPVLib.command("loadfile", path)
     }
