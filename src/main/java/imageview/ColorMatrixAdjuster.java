@@ -80,7 +80,7 @@ public final class ColorMatrixAdjuster {
             if (scaledKelvin > 66.0f) {
                 double shifted = scaledKelvin - 60.0f;
                 red = (float) Math.pow(shifted, -0.13320475816726685d) * 329.69873f;
-                green = (float) Math.pow(shifted, 0.07551484555006027d) * 288.12216f;
+                green = (float) Math.pow(shifted, -0.07551484555006027d) * 288.12216f;
             } else {
                 green = (float) Math.log(scaledKelvin) * 99.4708f - 161.11957f;
                 red = 255.0f;
