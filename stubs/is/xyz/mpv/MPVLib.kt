@@ -59,7 +59,6 @@ object MPVLib {
                 properties["chapter-list/count"] = 0
                 val start = options["start"]?.toDoubleOrNull() ?: 0.0
                 moveTo(start)
-                options.remove("start")
                 notify(MPV_EVENT_FILE_LOADED)
             }
             "seek" -> {

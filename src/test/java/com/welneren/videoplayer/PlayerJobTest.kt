@@ -93,6 +93,11 @@ class PlayerJobTest {
         assertTrue(online.texts().toString(), online.texts().any { it.contains("上次播放到 01:30") })
         online.waitFor(5000).click("从头播放")
         assertEquals(0.0, position(), 0.5)
+        // The next address, from its start, takes neither the Referer nor the start position.
+        Screen().start(Intent(context, VideoPlayerActivity::class.java).setData(Uri.parse("https://v.example.com/v.mp4"))
+            .putExtra("is_online_video", true).putExtra("lastPosition", 0L))
+        assertEquals("", MPVLib.getOptionString("http-header-fields"))
+        assertEquals(0.0, position(), 0.5)
         var saved: Long? = null
         // Left at 2:00, the same video started again (no position given) offers to resume there.
         // Loaded, and past ResumeSeekTask's check, before the seek.

@@ -37,5 +37,8 @@ class VideoFolderScannerTest {
         assertEquals(listOf("a07.mp4", "a7x.mp4", "EP1.mp4", "ep1b.mp4", "ep2.mp4", "ep10.mp4"),
             sortVideos("NAME", "ASCENDING", names.map(::video)).map { it.name })
         assertEquals("ep10.mp4", sortVideos("NAME", "DESCENDING", names.map(::video)).first().name)
+        // Millisecond timestamps are longer than an int holds.
+        assertEquals(listOf("1700000000000.mp4", "1703000000000.mp4"),
+            sortVideos("NAME", "ASCENDING", listOf("1703000000000.mp4", "1700000000000.mp4").map(::video)).map { it.name })
     }
 }
