@@ -207,7 +207,7 @@ class BilibiliServerStandIn : AutoCloseable {
         (server.executor as java.util.concurrent.ExecutorService).shutdownNow()
     }
 
-    // ---- Danmaku download (issue 18): ordinary videos, the danmaku of a cid, short links ----
+    // ---- Danmaku download: ordinary videos, the danmaku of a cid, short links ----
     //   GET /x/web-interface/view?bvid=B (or ?aid=A, a video's aid being its cid)   a video known to it (addVideo):
     //       bvid, aid, title, cid and its one page, or -404
     //   GET /x/v2/dm/web/view?type=1&oid=C   the danmaku view (protobuf DmWebViewReply): dm_sge (page_size 360000, total

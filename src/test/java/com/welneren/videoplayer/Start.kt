@@ -93,7 +93,7 @@ class Start {
             arg.startsWith("bili:") -> bili().also { steps.add(arg) }
             arg.startsWith("ddp-episode=") -> ddp().addEpisode(arg.removePrefix("ddp-episode="))
             arg.startsWith("ddp-refuse=") -> ddp().refuse = arg.removePrefix("ddp-refuse=")
-            // Danmaku download (issue 18): the danmaku of a cid, a short link the stand-in knows.
+            // Danmaku download: the danmaku of a cid, a short link the stand-in knows.
             arg.startsWith("bili-danmaku=") -> arg.removePrefix("bili-danmaku=").split(":", limit = 2).let { (cid, lines) ->
                 bili().addDanmaku(cid.toLong(), lines.split(",").map { line -> line.split("=", limit = 2).let { standin.BilibiliServerStandIn.Danmaku(it[0].toDouble(), it[1]) } })
             }
