@@ -32,6 +32,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import stubhelpers.RuntimeCallsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2 {
     public static Object e(androidx.compose.runtime.MutableState state, int id, Composer composer) {
@@ -92,7 +93,7 @@ public final class a_2 {
 
     public static String l(Object[] args, int count, String format, String message) {
         String text = String.format(format, Arrays.copyOf(args, count));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, message);
+        Intrinsics.checkNotNullExpressionValue(text, message);
         return text;
     }
 }

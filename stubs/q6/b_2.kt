@@ -1,6 +1,5 @@
 // Stands for the optimiser's merged class q6.b_2. Its library members, each handing on in one line:
-// R Intrinsics.checkNotNullParameter, Q checkNotNullExpressionValue, N checkNotNull, E areEqual,
-// R0 throwUninitializedPropertyAccessException; x0 kotlinx.coroutines launch (with the default mask),
+// x0 kotlinx.coroutines launch (with the default mask),
 // V0 withContext (called with an explicit continuation, or as a plain suspend call);
 // J kotlinx.coroutines.internal callUndeliveredElementCatchingException; X Compose composeRuntimeError,
 // L0 Compose runtimeCheck; v0 androidx.tracing Trace.isEnabled; j0 the trailing arrow icon
@@ -18,7 +17,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -26,11 +24,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object b_2 {
-    @JvmStatic fun R(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-    @JvmStatic fun Q(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
-    @JvmStatic fun N(value: Any?) = Intrinsics.checkNotNull(value)
-    @JvmStatic fun E(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
-    @JvmStatic fun R0(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
 
     /** launch(scope, context, start, block); set bits of defaults: 1 context, 2 start. */
     @JvmStatic fun x0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<Any?, Any?, Any?>, defaults: Int): Job =

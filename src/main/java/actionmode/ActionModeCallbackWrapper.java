@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.y_2;
 
-import q6.b_2;
 
 import t8.a_2;
 
 import app.ui.geometry.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every ActionMode.Callback2 event to callback, including the content rect used to
@@ -23,7 +23,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
     public final y_2 callback;
 
     public ActionModeCallbackWrapper(y_2 callback) {
-        b_2.R(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 

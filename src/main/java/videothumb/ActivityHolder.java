@@ -1,8 +1,8 @@
 package videothumb;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.b_2;
 
 /**
  * Holds a strong reference to the activity for as long as the holder lives.
@@ -12,7 +12,7 @@ public final class ActivityHolder {
     public final Activity activity;
 
     public ActivityHolder(Activity activity) {
-        b_2.R(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 }

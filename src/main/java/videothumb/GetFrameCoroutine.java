@@ -2,7 +2,6 @@ package videothumb;
 
 import android.graphics.Bitmap;
 
-import g8.m_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import m8.h_2;
 
 import t8.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GetFrameCoroutine extends h_2 implements Function2 {
     public final PreviewLoader loader;
@@ -30,12 +30,12 @@ public final class GetFrameCoroutine extends h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetFrameCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m_2.a);
+        return ((GetFrameCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         da.a_2.m1(result);
         PreviewLoader previewLoader = this.loader;
         long time = this.timeSec;

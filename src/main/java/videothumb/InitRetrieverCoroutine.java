@@ -5,7 +5,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.Log;
 
-import g8.m_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,9 +12,10 @@ import kotlin.coroutines.Continuation;
 
 import m8.h_2;
 
-import q6.b_2;
 
 import t8.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class InitRetrieverCoroutine extends h_2 implements Function2 {
     public final PreviewLoader loader;
@@ -34,19 +34,19 @@ public final class InitRetrieverCoroutine extends h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InitRetrieverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m_2.a);
+        return ((InitRetrieverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         MediaMetadataRetriever mediaMetadataRetriever;
-        Object coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         da.a_2.m1(result);
         Context context = (Context) this.loader.contextRef.get();
         // The context is weakly held; if it has been collected, nothing changes and any existing
         // retriever stays.
         if (context == null) {
-            return m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         PreviewLoader previewLoader = this.loader;
         Uri uri = this.uri;
@@ -66,12 +66,12 @@ public final class InitRetrieverCoroutine extends h_2 implements Function2 {
               previewLoader.retriever = mediaMetadataRetriever;
            } catch (Exception e) {
               String msg = "初始化失败: " + e.getMessage();
-              b_2.R(msg, "msg");
+              Intrinsics.checkNotNullParameter(msg, "msg");
               Log.e("VideoThumbnailManager", msg, e);
               previewLoader.retriever = null;
            }
         }
 
-        return m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package videothumb;
 import android.content.Context;
 
 import com.welneren.videoplayer.manager.PreferencesManager;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.b_2;
 
 public final class PreferencesManagerProvider {
     public final PreferencesManager getInstance(Context context) {
-        b_2.R(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The second read under the lock keeps two threads that both saw null from each creating
         // an instance.
         PreferencesManager preferencesManager = PreferencesManager.instance;
@@ -19,7 +19,7 @@ public final class PreferencesManagerProvider {
                     // The application context is stored so the shared instance does not keep an
                     // activity alive.
                     Context applicationContext = context.getApplicationContext();
-                    b_2.Q(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     PreferencesManager created = new PreferencesManager(applicationContext, null);
                     PreferencesManager.instance = created;
                     preferencesManager = created;

@@ -14,10 +14,10 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q6.b_2;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All retriever access is serialized on lock. The cache counts entries, not bytes, so it holds up
@@ -47,7 +47,7 @@ public final class PreviewLoader {
     public long lastPosition;
 
     public PreviewLoader(Context context) {
-        b_2.R(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A weak reference lets the context be collected while the loader lives.
         this.contextRef = new WeakReference<>(context);
         this.scope = v_2.f(i0_2.b.plus(v_2.B()));
@@ -82,7 +82,7 @@ public final class PreviewLoader {
                 }
             } catch (Exception e) {
                 String msg = "提取帧失败 @" + timeSec + "s: " + e.getMessage();
-                b_2.R(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 Log.e("VideoThumbnailManager", msg);
                 bitmap = null;
             }
@@ -99,7 +99,7 @@ public final class PreviewLoader {
                     mediaMetadataRetriever.release();
                 } catch (Exception e) {
                     String msg = "释放 retriever 失败: " + e.getMessage();
-                    b_2.R(msg, "msg");
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     Log.e("VideoThumbnailManager", msg);
                 }
             }
@@ -121,10 +121,10 @@ public final class PreviewLoader {
         // and 1000x1000 gives 0.27, which is 270x270.
         float fMin = Math.min(maxW / (float) width, maxH / (float) height);
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, (int) (width * fMin), (int) (height * fMin), true);
-        b_2.Q(scaled, "createScaledBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
         // The input is recycled only when a distinct bitmap was created; callers must not use it
         // afterwards.
-        if (!b_2.E(scaled, bitmap)) {
+        if (!Intrinsics.areEqual(scaled, bitmap)) {
             bitmap.recycle();
         }
         return scaled;

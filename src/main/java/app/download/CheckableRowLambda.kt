@@ -17,6 +17,7 @@ import androidx.compose.material3.v5_2
 import h0.q2_2
 import kotlin.jvm.internal.Lambda
 import x0.d
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Composable lambda with three forms selected by [kind]; form 2 draws a row
@@ -114,7 +115,7 @@ class CheckableRowLambda(
                     val setKeyHash = m1.h_2.i
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a redundant update each recomposition.
-                    if (composerImpl.M || !q6.b_2.E(composerImpl.F(), keyHash)) {
+                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), keyHash)) {
                         j5.a_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val textSize = a.g_2.f(0, materialized, q2_2(composerImpl), composerImpl, 2058660585, 14)

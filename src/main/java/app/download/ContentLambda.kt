@@ -26,6 +26,7 @@ import x0.l
 import x0.a
 import a0.b
 import y1.b as y1b
+import kotlin.jvm.internal.Intrinsics
 
 // Several three-argument composable lambdas share this class; variant picks the body.
 class ContentLambda(
@@ -100,7 +101,7 @@ class ContentLambda(
                         throw NullPointerException()
                     }
                 }
-                q6.b_2.R(null, "table")
+                Intrinsics.checkNotNullParameter(null, "table")
                 q6.b_2.L0(slots.m <= 0 && slots.o(slots.r + 1) == 1)
                 val currentGroup = slots.r
                 val currentSlot = slots.h
@@ -153,7 +154,7 @@ class ContentLambda(
                 val setKeyHash = m1.h_2.i
                 // The key hash is written only when M is set or the stored value differs from
                 // compositeKeyHash.
-                if (composerImpl.M || !q6.b_2.E(composerImpl.F(), compositeKeyHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), compositeKeyHash)) {
                     j5.a_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 content.invoke(h0.q2_2(composerImpl), composerImpl, 0)
@@ -163,7 +164,7 @@ class ContentLambda(
                 // Selection compares selectedState.value with option.id, choosing one of the two
                 // colour constants.
                 for (option: OptionItem in OptionItems.items) {
-                    val selected = q6.b_2.E(selectedState.value, option.id)
+                    val selected = Intrinsics.areEqual(selectedState.value, option.id)
                     v4_2.a(
                         androidx.compose.foundation.a_2.l(
                             androidx.compose.foundation.layout.c_2.e(result), false,

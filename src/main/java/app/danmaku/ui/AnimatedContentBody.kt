@@ -14,6 +14,7 @@ import h0.u
 import android.content.Context
 import androidx.compose.material3.v5_2
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Content for an animated switch: shows a spinner while loading, a notice for an empty directory,
@@ -72,7 +73,7 @@ class AnimatedContentBody(
             val setKeyHash = m1.h_2.i
             // The composite key hash is only written when inserting or when it differs, avoiding
             // needless node updates.
-            if (composerImpl.M || !q6.b_2.E(composerImpl.F(), keyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), keyHash)) {
                 j5.a_2.s(keyHash, composerImpl, keyHash, setKeyHash)
             }
             j5.a_2.v(composerImpl, content, composerImpl, 0, 2058660585)
@@ -108,7 +109,7 @@ class AnimatedContentBody(
             a0.h1_2.o1(composerImpl, measurePolicy, m1.h_2.f)
             a0.h1_2.o1(composerImpl, localMap, m1.h_2.e)
             val setKeyHash = m1.h_2.i
-            if (composerImpl.M || !q6.b_2.E(composerImpl.F(), keyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), keyHash)) {
                 j5.a_2.s(keyHash, composerImpl, keyHash, setKeyHash)
             }
             j5.a_2.v(composerImpl, content, composerImpl, 0, 2058660585)

@@ -5,6 +5,7 @@ import k8.d_2
 import m8.h_2
 import t8.a_2
 import t8.e_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine that waits 300 ms and then runs the action once.
@@ -19,7 +20,7 @@ internal class DelayedHideAction(
      * Label 0 suspends on the delay; label 1 resumes and falls through to run the action.
      */
     override fun invokeSuspend(`result`: Result<Any?>): Any? {
-        val var3 = l8.a_2.COROUTINE_SUSPENDED
+        val var3 = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 da.a_2.m1(`result`)

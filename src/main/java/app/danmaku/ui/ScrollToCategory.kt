@@ -7,6 +7,7 @@ import m8.h_2
 import t8.e_2
 import v.d0_2
 import v.g
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Scrolls the list to the selected settings section after a 100 ms delay.
@@ -21,7 +22,7 @@ class ScrollToCategory(
     private var label = 0
 
     override fun invokeSuspend(`result`: Result<Any?>): Any? {
-        val var3 = l8.a_2.COROUTINE_SUSPENDED
+        val var3 = COROUTINE_SUSPENDED
         val index: Int
         val target: d0_2
         when (this.label) {

@@ -6,6 +6,7 @@ import k8.d_2
 import h9.z_2
 import v.d0_2
 import v.j
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine that scrolls the list to index 0 once, suspending until that call completes.
@@ -17,7 +18,7 @@ internal class ScrollToTopAction(
     private var label = 0
 
     override fun invokeSuspend(`result`: Result<Any?>): Any? {
-        val var3 = l8.a_2.COROUTINE_SUSPENDED
+        val var3 = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 da.a_2.m1(`result`)

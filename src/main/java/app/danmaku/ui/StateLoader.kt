@@ -1,5 +1,6 @@
 package app.danmaku.ui
 import v.j
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that scrolls listState back to index 0; label records how far the state machine
@@ -12,7 +13,7 @@ class StateLoader(
     @JvmField var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val coroutine_SUSPENDED = l8.a_2.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // Rethrows if result holds a failure from an earlier resume.

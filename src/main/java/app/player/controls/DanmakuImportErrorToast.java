@@ -3,6 +3,8 @@ package app.player.controls;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine that shows a long toast with the import error message; it must run on the
@@ -25,20 +27,20 @@ public final class DanmakuImportErrorToast extends m8.h_2 implements t8.Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once straight through; it never suspends.
         DanmakuImportErrorToast task = (DanmakuImportErrorToast) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         da.a_2.m1(obj);
         // The message may read null when the exception carries no message.
         String errorMessage = "弹幕导入失败: " + this.exception.getMessage();
         AppCompatActivity activity = this.activity;
-        q6.b_2.R(activity, "context");
-        q6.b_2.R(errorMessage, "message");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(errorMessage, "message");
         Toast.makeText(activity, errorMessage, 1).show();
-        return g8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

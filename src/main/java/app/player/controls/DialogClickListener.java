@@ -1,5 +1,7 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 dismisses a dialog; 1 clears a text field; 2 forwards to a delegate; any other mode
  * toggles password masking.
@@ -11,7 +13,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
         switch (mode) {
             case 0: {
                 android.app.Dialog dialog = (android.app.Dialog) target;
-                q6.b_2.R(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }

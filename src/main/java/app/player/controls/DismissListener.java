@@ -1,6 +1,7 @@
 package app.player.controls;
 
 import com.welneren.videoplayer.player.PlayerControlsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements android.content.DialogInterface.OnDismissListener {
     public final PopupMenuHelper owner;
@@ -13,16 +14,16 @@ public final class DismissListener implements android.content.DialogInterface.On
     public void onDismiss(android.content.DialogInterface dialog) {
         switch (mode) {
             case 0:
-                q6.b_2.R(owner, "this$0");
-                q6.b_2.R(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 owner.openDialogs.remove(this.dialog);
                 // The controls are held weakly and may already be gone, so null is skipped.
                 PlayerControlsManager controls = (PlayerControlsManager) owner.controlsRef.get();
                 if (controls != null) controls.setPopupVisible(false);
                 break;
             default:
-                q6.b_2.R(owner, "this$0");
-                q6.b_2.R(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 owner.openDialogs.remove(this.dialog);
                 owner.dialog = null;
                 break;

@@ -17,6 +17,7 @@ import danmaku.download.DanmakuManager;
 
 import java.lang.ref.Reference;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps raw touches to player actions: tap toggles the controls, double tap plays or seeks, long
@@ -37,7 +38,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        q6.b_2.R(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         boolean isControlsLocked;
         PlayerControlsManager controlsManager;
         Reference reference = this.handler.controlsManagerRef;
@@ -63,7 +64,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
             if (playbackEngine != null) {
                 playbackEngine.togglePlayPause();
             } else {
-                q6.b_2.R0("playbackEngine");
+                Intrinsics.throwUninitializedPropertyAccessException("playbackEngine");
                 throw null;
             }
         } else if (mode == 1) {
@@ -82,7 +83,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public boolean onDown(MotionEvent e) {
-        q6.b_2.R(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.downX = e.getX();
         this.downY = e.getY();
         // Each new touch starts with no gesture; the mode is chosen on the first significant
@@ -99,7 +100,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public void onLongPress(MotionEvent e) {
-        q6.b_2.R(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         boolean isControlsLocked;
         PlayerControlsManager controlsManager;
         Reference reference = this.handler.controlsManagerRef;
@@ -141,31 +142,31 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                                         view3.animate().alpha(1.0f).setDuration(200).start();
                                         return;
                                     } else {
-                                        q6.b_2.R0("speedHint");
+                                        Intrinsics.throwUninitializedPropertyAccessException("speedHint");
                                         throw null;
                                     }
                                 } else {
-                                    q6.b_2.R0("speedHint");
+                                    Intrinsics.throwUninitializedPropertyAccessException("speedHint");
                                     throw null;
                                 }
                             } else {
-                                q6.b_2.R0("speedHint");
+                                Intrinsics.throwUninitializedPropertyAccessException("speedHint");
                                 throw null;
                             }
                         } else {
-                            q6.b_2.R0("speedHintText");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedHintText");
                             throw null;
                         }
                     } else {
-                        q6.b_2.R0("danmakuManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("danmakuManager");
                         throw null;
                     }
                 } else {
-                    q6.b_2.R0("playbackEngine");
+                    Intrinsics.throwUninitializedPropertyAccessException("playbackEngine");
                     throw null;
                 }
             } else {
-                q6.b_2.R0("preferencesManager");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesManager");
                 throw null;
             }
         }
@@ -173,7 +174,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
-        q6.b_2.R(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         if (motionEvent == null) {
             return false;
         }
@@ -247,7 +248,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
-        q6.b_2.R(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // A tap that ends an adjustment is not treated as a toggle. When the controls are locked,
         // only the unlock button is toggled.
         if (!this.handler.isAdjusting()) {
@@ -259,7 +260,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     if (lockedControls != null) {
                         lockedControls.toggleUnlockButtonVisibility();
                     } else {
-                        q6.b_2.R0("controlsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("controlsManager");
                         throw null;
                     }
                 } else {
@@ -267,12 +268,12 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     if (controls != null) {
                         controls.toggleControls();
                     } else {
-                        q6.b_2.R0("controlsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("controlsManager");
                         throw null;
                     }
                 }
             } else {
-                q6.b_2.R0("controlsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("controlsManager");
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package app.player.controls;
 
 import com.welneren.videoplayer.player.GestureHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is picked by action: 0 runs the hide task, any other value clears the
@@ -25,7 +26,7 @@ public final class GestureResetTask implements Runnable {
                 return;
             default:
                 int initialValue = GestureListener.INITIAL_VALUE;
-                q6.b_2.R(gestureHandler, "this$0");
+                Intrinsics.checkNotNullParameter(gestureHandler, "this$0");
                 // Cleared after the delay posted in onDoubleTap; until then onScroll ignores
                 // movement.
                 gestureHandler.isDoubleTapping = false;

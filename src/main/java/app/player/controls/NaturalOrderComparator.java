@@ -6,6 +6,7 @@ import com.welneren.videoplayer.PlayerCallbackLambda;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders URIs by file name, ignoring case, with digit runs compared as numbers, so "ep2" sorts
@@ -24,19 +25,19 @@ public final class NaturalOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Uri uri = (Uri) obj;
         Uri uri2 = (Uri) obj2;
-        q6.b_2.R(this.sorter, "this$0");
+        Intrinsics.checkNotNullParameter(this.sorter, "this$0");
         kotlin.jvm.functions.Function1 getFileNameCallback = this.getFileNameCallback;
-        q6.b_2.R(getFileNameCallback, "$getFileNameCallback");
-        q6.b_2.N(uri);
+        Intrinsics.checkNotNullParameter(getFileNameCallback, "$getFileNameCallback");
+        Intrinsics.checkNotNull(uri);
         String name1 = (String) getFileNameCallback.invoke(uri);
-        q6.b_2.N(uri2);
+        Intrinsics.checkNotNull(uri2);
         String name2 = (String) getFileNameCallback.invoke(uri2);
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps case folding the same on every device locale.
         name1 = name1.toLowerCase(locale);
-        q6.b_2.Q(name1, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(name1, "toLowerCase(...)");
         name2 = name2.toLowerCase(locale);
-        q6.b_2.Q(name2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(name2, "toLowerCase(...)");
         int index1 = 0;
         int index2 = 0;
         while (index1 < name1.length() && index2 < name2.length()) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the seek-bar thumbnail popup. lastPosition is -1 when no preview position has been
@@ -34,7 +35,7 @@ public final class PreviewController {
     public boolean previewVisible;
 
     public PreviewController(Context context, SeekBar seekBar, ViewGroup container, PreviewLoader loader, SeekBar.OnSeekBarChangeListener onSeekBarChangeListener) {
-        q6.b_2.R(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.container = container;
         this.loader = loader;
         this.seekListener = onSeekBarChangeListener;

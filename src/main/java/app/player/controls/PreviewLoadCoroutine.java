@@ -4,6 +4,7 @@ import com.welneren.videoplayer.manager.PreviewLoadTask;
 import videothumb.PreviewLoader;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that restarts the loader's preview job with the given delay.
@@ -26,14 +27,14 @@ public final class PreviewLoadCoroutine extends m8.h_2 implements t8.Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       PreviewLoadCoroutine coroutine = (PreviewLoadCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = g8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       PreviewLoader loader = this.controller.loader;
       Job loadJob = loader.loadJob;
@@ -44,6 +45,6 @@ public final class PreviewLoadCoroutine extends m8.h_2 implements t8.Function2 {
 
       PreviewLoadTask task = new PreviewLoadTask(this.delayMs, loader, null);
       loader.loadJob = q6.b_2.x0(loader.scope, null, 0, task, 3);
-      return g8.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

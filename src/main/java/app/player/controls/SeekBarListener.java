@@ -7,6 +7,7 @@ import com.welneren.videoplayer.player.PlaybackEngine;
 import com.welneren.videoplayer.player.PlayerControlsManager;
 
 import danmaku.download.DanmakuManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 drives the main controls seek bar with a PlayerControlsManager target; any other mode
@@ -144,20 +145,20 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                         VideoPlayerActivity act = ((VideoPlayerCallbacks) manager.callback).activity;
                         GestureHandler gh = act.gestureHandler;
                         if (gh == null) {
-                            q6.b_2.R0("gestureHandler");
+                            Intrinsics.throwUninitializedPropertyAccessException("gestureHandler");
                             throw null;
                         }
                         boolean isPrecise = gh.isPreciseSeekingEnabled();
                         PlaybackEngine pe = act.playbackEngine;
                         if (pe == null) {
-                            q6.b_2.R0("playbackEngine");
+                            Intrinsics.throwUninitializedPropertyAccessException("playbackEngine");
                             throw null;
                         }
                         // Playback moves first, then danmaku follows to the same time.
                         pe.seekTo((int) targetTime, isPrecise);
                         DanmakuManager dm = act.danmakuManager;
                         if (dm == null) {
-                            q6.b_2.R0("danmakuManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("danmakuManager");
                             throw null;
                         }
                         DanmakuManager.seekTo(dm, (long) (targetTime * 1000.0));

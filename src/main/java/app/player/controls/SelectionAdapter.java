@@ -15,6 +15,7 @@ import app.player.ui.Anime4KModeCallback;
 import com.welneren.videoplayer.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists items as text and marks the entry at selectedIndex; -1 means nothing is highlighted.
@@ -66,12 +67,12 @@ public final class SelectionAdapter extends androidx.recyclerview.widget.f0_2 {
     }
     
     @Override public final f1_2 e(RecyclerView parent, int viewType) {
-        q6.b_2.R(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AppCompatActivity context = (AppCompatActivity) owner.activityRef.get();
         // Rows cannot be created once the weakly held activity is gone.
         if (context == null) throw new IllegalStateException("Activity is null");
         View view = context.getLayoutInflater().inflate(R.layout.dialog_selection_item, parent, false);
-        q6.b_2.N(view);
+        Intrinsics.checkNotNull(view);
         return new SelectionItemViewHolder(this, view);
     }
 

@@ -3,6 +3,7 @@ package app.player.controls;
 import android.view.View;
 
 import com.welneren.videoplayer.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up its text and inner layout once at creation; the layout must contain both ids.
@@ -15,10 +16,10 @@ public final class SelectionItemViewHolder extends androidx.recyclerview.widget.
         super(view);
         this.adapter = adapter;
         View findViewById = view.findViewById(R.id.itemText);
-        q6.b_2.Q(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.itemText = (android.widget.TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.innerLayout);
-        q6.b_2.Q(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.innerLayout = (android.widget.LinearLayout) findViewById2;
     }
 }

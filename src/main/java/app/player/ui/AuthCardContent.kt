@@ -18,6 +18,7 @@ import androidx.compose.material3.v5_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
 
 // Card row: icon box, title and subtitle column, trailing chevron
 class AuthCardContent(
@@ -65,7 +66,7 @@ class AuthCardContent(
         a0.h1_2.o1(impl, compositionLocals, m1.h_2.e)
         // The composite hash is written again only on insert or when it differs from the
         // remembered one.
-        if (impl.M || !q6.b_2.E(impl.F(), dVar)) {
+        if (impl.M || !Intrinsics.areEqual(impl.F(), dVar)) {
             j5.a_2.s(dVar, impl, dVar, m1.h_2.i)
         }
         j5.a_2.u(0, x, h0.q2_2(impl), impl, 2058660585)
@@ -87,7 +88,7 @@ class AuthCardContent(
         else impl.p0()
         a0.h1_2.o1(impl, a3, m1.h_2.f)
         a0.h1_2.o1(impl, compositionLocals2, m1.h_2.e)
-        if (impl.M || !q6.b_2.E(impl.F(), dVar2)) {
+        if (impl.M || !Intrinsics.areEqual(impl.F(), dVar2)) {
             j5.a_2.s(dVar2, impl, dVar2, m1.h_2.i)
         }
         j5.a_2.u(0, x2, h0.q2_2(impl), impl, 2058660585)
@@ -119,7 +120,7 @@ class AuthCardContent(
         else impl.p0()
         a0.h1_2.o1(impl, a4, m1.h_2.f)
         a0.h1_2.o1(impl, compositionLocals3, m1.h_2.e)
-        if (impl.M || !q6.b_2.E(impl.F(), dVar3)) {
+        if (impl.M || !Intrinsics.areEqual(impl.F(), dVar3)) {
             j5.a_2.s(dVar3, impl, dVar3, m1.h_2.i)
         }
         val a5 = a.g_2.f(0, x3, h0.q2_2(impl), impl, 2058660585, 16)

@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs without suspending and stores the captured bitmap into the state
@@ -26,15 +27,15 @@ public final class BitmapStateUpdater extends m8.h_2 implements t8.Function2 {
     */
    public final Object invoke(Object scope, Object completion) {
       BitmapStateUpdater updater = (BitmapStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = g8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       this.$state$delegate.setValue(this.$bitmap);
-      return g8.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that writes the captured boolean into the state holder each time it runs.
  */
@@ -19,7 +21,7 @@ public final class BooleanStateUpdater extends m8.h_2 implements t8.Function2 {
 
    public final Object invoke(Object scope, Object completion) {
       BooleanStateUpdater updater = (BooleanStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = g8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -28,10 +30,10 @@ public final class BooleanStateUpdater extends m8.h_2 implements t8.Function2 {
     * The body never suspends; the boolean is boxed before being stored.
     */
    public final Object invokeSuspend(Object result) {
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       Boolean value = this.$this_apply;
       this.$state$delegate.setValue(value);
-      return g8.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

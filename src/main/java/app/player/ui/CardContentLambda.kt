@@ -17,6 +17,7 @@ import androidx.compose.material3.v5_2
 import x0.d
 import u.a
 import androidx.compose.material3.r
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * 卡片内容 lambda。
@@ -89,7 +90,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
         val baseModifier = s0.j_2.c
         when (variant) {
             0 -> {
-                q6.b_2.R(scope, "\$this\$Card")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$Card")
                 // This is true only when bit 4 (16) is set and bits 0 and 6 are clear. changed =
                 // 16 gives 16 and 0x51 = 16; changed = 17 gives 17, so the body runs.
                 if ((changed and 0x51) == 16) {
@@ -134,7 +135,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 val setHash = m1.h_2.i
                 // The hash setter runs when M is true or when F() differs from rowHash. Otherwise
                 // it is skipped.
-                if (composerImpl.M || !q6.b_2.E(composerImpl.F(), rowHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), rowHash)) {
                     j5.a_2.s(rowHash, composerImpl, rowHash, setHash)
                 }
                 j5.a_2.v(composerImpl, rowContent, composerImpl, zero, 2058660585)
@@ -160,7 +161,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 }
                 a0.h1_2.o1(composerImpl, boxPolicy, setMeasurePolicy)
                 a0.h1_2.o1(composerImpl, boxLocals, setLocals)
-                if (composerImpl.M || !q6.b_2.E(composerImpl.F(), boxHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), boxHash)) {
                     j5.a_2.s(boxHash, composerImpl, boxHash, setHash)
                 }
                 j5.a_2.v(composerImpl, boxContent, composerImpl, zero, 2058660585)
@@ -190,7 +191,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 }
                 a0.h1_2.o1(composerImpl, columnPolicy, setMeasurePolicy)
                 a0.h1_2.o1(composerImpl, columnLocals, setLocals)
-                if (composerImpl.M || !q6.b_2.E(composerImpl.F(), columnHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), columnHash)) {
                     j5.a_2.s(columnHash, composerImpl, columnHash, setHash)
                 }
                 j5.a_2.v(composerImpl, columnContent, composerImpl, zero, 2058660585)
@@ -218,7 +219,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 return
             }
             1 -> {
-                q6.b_2.R(scope, "\$this\$Card")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$Card")
                 if ((changed and 0x51) == 16) {
                     val skipComposer = composer as h0.z_2
                     if (skipComposer.C()) {
@@ -255,7 +256,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 val setLocals = m1.h_2.e
                 a0.h1_2.o1(composerImpl, rowLocals, setLocals)
                 val setHash = m1.h_2.i
-                if (composerImpl.M || !q6.b_2.E(composerImpl.F(), rowHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), rowHash)) {
                     j5.a_2.s(rowHash, composerImpl, rowHash, setHash)
                 }
                 j5.a_2.v(composerImpl, rowContent, composerImpl, zero, 2058660585)
@@ -279,7 +280,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 }
                 a0.h1_2.o1(composerImpl, boxPolicy, setMeasurePolicy)
                 a0.h1_2.o1(composerImpl, boxLocals, setLocals)
-                if (composerImpl.M || !q6.b_2.E(composerImpl.F(), boxHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), boxHash)) {
                     j5.a_2.s(boxHash, composerImpl, boxHash, setHash)
                 }
                 j5.a_2.v(composerImpl, boxContent, composerImpl, zero, 2058660585)
@@ -307,7 +308,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 }
                 a0.h1_2.o1(composerImpl, columnPolicy, setMeasurePolicy)
                 a0.h1_2.o1(composerImpl, columnLocals, setLocals)
-                if (composerImpl.M || !q6.b_2.E(composerImpl.F(), columnHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), columnHash)) {
                     j5.a_2.s(columnHash, composerImpl, columnHash, setHash)
                 }
                 j5.a_2.v(composerImpl, columnContent, composerImpl, zero, 2058660585)
@@ -330,7 +331,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 return
             }
             else -> {
-                q6.b_2.R(scope, "\$this\$Card")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$Card")
                 if ((changed and 0x51) == 16) {
                     val skipComposer = composer as h0.z_2
                     if (skipComposer.C()) {
@@ -363,7 +364,7 @@ class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, Any?
                 a0.h1_2.o1(composerImpl, columnPolicy, m1.h_2.f)
                 a0.h1_2.o1(composerImpl, columnLocals, m1.h_2.e)
                 val setHash = m1.h_2.i
-                if (composerImpl.M || !q6.b_2.E(composerImpl.F(), columnHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), columnHash)) {
                     j5.a_2.s(columnHash, composerImpl, columnHash, setHash)
                 }
                 j5.a_2.v(composerImpl, columnContent, composerImpl, zero, 2058660585)

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of a batch download: position, total, current title and success and failure
  * counts.
@@ -38,7 +40,7 @@ public final class DownloadProgress
         final DownloadProgress downloadProgress = (DownloadProgress)o;
         // Value equality over all five fields; the title is compared by a null-tolerant equality
         // helper.
-        return this.current == downloadProgress.current && this.total == downloadProgress.total && q6.b_2.E(this.currentTitle, downloadProgress.currentTitle) && this.successCount == downloadProgress.successCount && this.failedCount == downloadProgress.failedCount;
+        return this.current == downloadProgress.current && this.total == downloadProgress.total && Intrinsics.areEqual(this.currentTitle, downloadProgress.currentTitle) && this.successCount == downloadProgress.successCount && this.failedCount == downloadProgress.failedCount;
     }
     
     @Override

@@ -4,7 +4,7 @@ import android.content.Context
 import app.download.ComposeHelpers
 import auth.AuthUtilsKt
 import dispatch.CoroutineDispatchers
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import lambdas.SuspendLambda
 import runtime.ProduceStateScope
@@ -53,8 +53,8 @@ class FetchStateCoroutine(
                 val value = ComposeHelpers.withContext(context, loader, this)
                 // When the loader finishes without suspending, its value is published here and
                 // branch 1 is never entered.
-                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (value == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 holder.value = value
                 return Unit

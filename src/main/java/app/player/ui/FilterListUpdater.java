@@ -3,6 +3,7 @@ package app.player.ui;
 import java.util.List;
 
 import app.data.legacy.FormatUtilsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the query and status filters in place on the item list, then derives the visible list from
@@ -30,13 +31,13 @@ public final class FilterListUpdater extends m8.h_2 implements t8.Function2 {
 
    public final Object invoke(Object scope, Object completion) {
       FilterListUpdater updater = (FilterListUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = g8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       androidx.compose.runtime.MutableState items = this.$tmp1_rcvr;
       List current = (List)items.getValue();
@@ -51,6 +52,6 @@ public final class FilterListUpdater extends m8.h_2 implements t8.Function2 {
       // The text filter reads the list just written, so it must stay after the in-place update.
       List visible = FormatUtilsKt.filterByText((String)this.$completeness$delegate.getValue(), filtered);
       this.$visibleItems$delegate.setValue(visible);
-      return g8.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Sets the state to true only when enabled; a false flag leaves whatever value the state already
  * holds.
@@ -20,19 +22,19 @@ public final class FlagStateUpdater extends m8.h_2 implements t8.Function2 {
 
    public final Object invoke(Object scope, Object completion) {
       FlagStateUpdater updater = (FlagStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = g8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       if (this.$enabled) {
          Boolean value = Boolean.TRUE;
          this.$state$delegate.setValue(value);
       }
 
-      return g8.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.player.ui;
 import java.util.List;
 
 import app.data.legacy.FormatUtilsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Recomputes the visible folders from the full folder list and current query, leaving the source
@@ -28,7 +29,7 @@ public final class ListFilterUpdater extends m8.h_2 implements t8.Function2 {
 
    public final Object invoke(Object scope, Object completion) {
       ListFilterUpdater updater = (ListFilterUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = g8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -37,11 +38,11 @@ public final class ListFilterUpdater extends m8.h_2 implements t8.Function2 {
     * Reads both states when it runs, so the result reflects their values at that moment.
     */
    public final Object invokeSuspend(Object result) {
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       List folders = (List)this.$tmp1_rcvr.getValue();
       List visible = FormatUtilsKt.filterByText((String)this.$query$delegate.getValue(), folders);
       this.$visibleFolders$delegate.setValue(visible);
-      return g8.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

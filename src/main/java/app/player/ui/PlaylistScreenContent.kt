@@ -16,6 +16,7 @@ import android.content.Context
 import com.welneren.videoplayer.manager.PreferencesManager
 import x0.d
 import androidx.compose.material3.r
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * mode records which public constructor was used. invoke casts the untyped fields back according
@@ -134,7 +135,7 @@ class PlaylistScreenContent private constructor(
                     val update = m1.h_2.i
                     // The key hash is stored only on insertion or when it differs from the
                     // recorded one, which avoids redundant updates.
-                    if (composerImpl.M || !q6.b_2.E(composerImpl.F(), keyHash)) {
+                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), keyHash)) {
                         j5.a_2.s(keyHash, composerImpl, keyHash, update)
                     }
                     j5.a_2.u(

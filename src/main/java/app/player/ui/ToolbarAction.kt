@@ -17,6 +17,7 @@ import org.json.JSONObject
 import x0.b
 import x0.d
 import b1.d
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several two-argument lambdas sharing one class; [variant] selects which body runs.
@@ -288,7 +289,7 @@ class ToolbarAction(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any
     fun failMissingArgument(): Nothing {
         // The parameter check throws first, and the throw below only satisfies the Nothing return
         // type.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "b")
+        Intrinsics.checkNotNullParameter(null, "b")
         throw NullPointerException()
     }
 

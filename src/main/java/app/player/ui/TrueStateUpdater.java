@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that unconditionally sets the state holder to true.
  */
@@ -17,7 +19,7 @@ public final class TrueStateUpdater extends m8.h_2 implements t8.Function2 {
 
    public final Object invoke(Object scope, Object completion) {
       TrueStateUpdater updater = (TrueStateUpdater)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = g8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -26,10 +28,10 @@ public final class TrueStateUpdater extends m8.h_2 implements t8.Function2 {
     * Runs to completion at once; repeated runs keep the state true.
     */
    public final Object invokeSuspend(Object result) {
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       Boolean value = Boolean.TRUE;
       this.$state$delegate.setValue(value);
-      return g8.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Extracts one video frame at a millisecond offset, returning null on any failure.
@@ -26,12 +28,12 @@ public final class VideoFrameLoader extends m8.h_2 implements t8.Function2 {
    }
 
    public final Object invoke(Object scope, Object completion) {
-      return ((VideoFrameLoader)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(g8.m_2.a);
+      return ((VideoFrameLoader)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
       String path = this.$path;
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       Bitmap frame;
 
@@ -40,9 +42,9 @@ public final class VideoFrameLoader extends m8.h_2 implements t8.Function2 {
          Uri uri = Uri.parse(path);
          // Content URIs need the context to resolve; file URIs use their path; anything else is
          // passed through as a raw path.
-         if (q6.b_2.E(uri.getScheme(), "content")) {
+         if (Intrinsics.areEqual(uri.getScheme(), "content")) {
             retriever.setDataSource(this.$context, uri);
-         } else if (q6.b_2.E(uri.getScheme(), "file")) {
+         } else if (Intrinsics.areEqual(uri.getScheme(), "file")) {
             retriever.setDataSource(uri.getPath());
          } else {
             retriever.setDataSource(path);

@@ -3,6 +3,7 @@ package app.player.ui;
 import android.content.Context;
 
 import com.welneren.videoplayer.VideoFileParcelable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Clears the current thumbnail state and starts a separate load tied to the lifecycle owner's
@@ -28,13 +29,13 @@ public final class VideoLoadingCoroutine extends m8.h_2 implements t8.Function2 
 
    public final Object invoke(Object scope, Object completion) {
       VideoLoadingCoroutine coroutine = (VideoLoadingCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = g8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
       androidx.compose.runtime.MutableState state = this.$state$delegate;
       // Clearing first means stale content from an earlier video is not shown while the new load
@@ -42,6 +43,6 @@ public final class VideoLoadingCoroutine extends m8.h_2 implements t8.Function2 
       state.setValue(null);
       // The launch returns immediately, so this body completes before the thumbnail arrives.
       q6.b_2.x0(a0.h1_2.D0(this.$lifecycleOwner), h9.i0_2.b, 0, new LoadThumbnailCoroutine(this.$context, this.$videoFile, state, null), 2);
-      return g8.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

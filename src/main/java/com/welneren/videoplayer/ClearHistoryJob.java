@@ -2,11 +2,11 @@ package com.welneren.videoplayer;
 
 import android.util.Log;
 
-import g8.m_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import m8.h_2;
 import t8.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ClearHistoryJob extends h_2 implements Function2 {
     public final PlaybackHistoryManager historyManager;
@@ -30,7 +30,7 @@ public final class ClearHistoryJob extends h_2 implements Function2 {
         // discarded, so a suspend marker would never reach the caller.
         ClearHistoryJob job = (ClearHistoryJob) create((CoroutineScope) obj, (Continuation) obj2);
 
-        kotlin.Unit unit = m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
 
         return unit;
@@ -39,7 +39,7 @@ public final class ClearHistoryJob extends h_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        Object suspended = l8.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         da.a_2.m1(obj);
 
@@ -54,7 +54,7 @@ public final class ClearHistoryJob extends h_2 implements Function2 {
             Log.e("PlaybackHistoryManager", message, e);
         }
 
-        kotlin.Unit unit = m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.welneren.videoplayer.player.PlaybackEngine;
 
 import danmaku.download.DanmakuManager;
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener: toggles danmaku visibility (syncs to the playback position when shown). */
 public final class DanmakuToggleListener implements View.OnClickListener {
@@ -26,10 +26,10 @@ public final class DanmakuToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = VideoPlayerActivity.companionId;
         VideoPlayerActivity activity = this.activity;
-        RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DanmakuManager danmakuManager = activity.danmakuManager;
         if (danmakuManager == null) {
-            RuntimeHelpers.throwUninitialized("danmakuManager");
+            Intrinsics.throwUninitializedPropertyAccessException("danmakuManager");
             throw null;
         }
         // Without a loaded danmaku file the click only shows a toast, and the icon stays
@@ -42,14 +42,14 @@ public final class DanmakuToggleListener implements View.OnClickListener {
         boolean z = !danmakuManager.danmakuView.isShown();
         DanmakuManager danmakuManager3 = activity.danmakuManager;
         if (danmakuManager3 == null) {
-            RuntimeHelpers.throwUninitialized("danmakuManager");
+            Intrinsics.throwUninitializedPropertyAccessException("danmakuManager");
             throw null;
         }
         danmakuManager3.danmakuView.setTrackSelected(z);
         if (z) {
             DanmakuManager danmakuManager4 = activity.danmakuManager;
             if (danmakuManager4 == null) {
-                RuntimeHelpers.throwUninitialized("danmakuManager");
+                Intrinsics.throwUninitializedPropertyAccessException("danmakuManager");
                 throw null;
             }
             // When shown, danmaku is synced only if the manager is ready. The seconds-to-ms cast
@@ -57,27 +57,27 @@ public final class DanmakuToggleListener implements View.OnClickListener {
             if (danmakuManager4.isReady()) {
                 PlaybackEngine playbackEngine = activity.playbackEngine;
                 if (playbackEngine == null) {
-                    RuntimeHelpers.throwUninitialized("playbackEngine");
+                    Intrinsics.throwUninitializedPropertyAccessException("playbackEngine");
                     throw null;
                 }
                 long currentPosition = (long) (playbackEngine.getCurrentPosition() * 1000);
                 DanmakuManager danmakuManager5 = activity.danmakuManager;
                 if (danmakuManager5 == null) {
-                    RuntimeHelpers.throwUninitialized("danmakuManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("danmakuManager");
                     throw null;
                 }
                 DanmakuManager.seek(danmakuManager5, currentPosition);
                 StringBuilder str = new StringBuilder("Danmaku synced to current position: ");
                 str.append(currentPosition);
                 str.append(" ms");
-                RuntimeHelpers.checkNotNullParameter(str.toString(), "msg");
+                Intrinsics.checkNotNullParameter(str.toString(), "msg");
                 // A redraw starts only while playing, so paused danmaku stays at the synced frame.
                 if (activity.isPlaying) {
                     DanmakuManager danmakuManager6 = activity.danmakuManager;
                     if (danmakuManager6 != null) {
                         danmakuManager6.refresh();
                     } else {
-                        RuntimeHelpers.throwUninitialized("danmakuManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("danmakuManager");
                         throw null;
                     }
                 }
@@ -87,6 +87,6 @@ public final class DanmakuToggleListener implements View.OnClickListener {
         this.icon.setImageResource(z ? R.drawable.ic_danmaku_visible : R.drawable.ic_danmaku_hidden);
         StringBuilder str2 = new StringBuilder("Danmaku track selected: ");
         str2.append(z);
-        RuntimeHelpers.checkNotNullParameter(str2.toString(), "msg");
+        Intrinsics.checkNotNullParameter(str2.toString(), "msg");
     }
 }

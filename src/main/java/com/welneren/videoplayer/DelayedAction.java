@@ -9,7 +9,10 @@ import com.welneren.videoplayer.player.PlaybackEngine;
 import common.ComposeHelpers;
 import danmaku.download.DanmakuManager;
 import is.xyz.mpv.MPVLib;
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import skip.SkipIntroOutroManager;
 import text.StringUtilsKt;
 
@@ -35,7 +38,7 @@ public final class DelayedAction implements Runnable {
             // counts as an uninitialised field and throws.
             case 0:
                 int i = VideoPlayerActivity.companionId;
-                RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ImageView imageView = activity.pauseIndicator;
                 if (imageView != null) {
                     imageView.setVisibility(View.GONE);
@@ -46,13 +49,13 @@ public final class DelayedAction implements Runnable {
                         return;
                     }
                 }
-                RuntimeHelpers.throwUninitialized("pauseIndicator");
+                Intrinsics.throwUninitializedPropertyAccessException("pauseIndicator");
                 throw null;
             // Case 1 loads the current video. It returns early when no URI is set, so nothing gets
             // loaded or recorded.
             case 1:
                 int i2 = VideoPlayerActivity.companionId;
-                RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri uri = activity.videoUri;
                 if (uri == null) {
                     return;
@@ -69,7 +72,7 @@ public final class DelayedAction implements Runnable {
                     StringBuilder str = new StringBuilder("Saved position detected: ");
                     str.append(d2);
                     str.append(" seconds - showing resume prompt");
-                    RuntimeHelpers.checkNotNullParameter(str.toString(), "msg");
+                    Intrinsics.checkNotNullParameter(str.toString(), "msg");
                     View view2 = activity.resumePrompt;
                     if (view2 != null) {
                         view2.setVisibility(View.VISIBLE);
@@ -80,8 +83,8 @@ public final class DelayedAction implements Runnable {
                 MPVLib.INSTANCE.setOptionString("http-header-fields", "");
                 if (activity.isOnlineVideo) {
                     String string = uri.toString();
-                    RuntimeHelpers.checkNotNullExpressionValue(string, "toString(...)");
-                    RuntimeHelpers.checkNotNullParameter("Loading online video with URL string: " + string, "msg");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                    Intrinsics.checkNotNullParameter("Loading online video with URL string: " + string, "msg");
                     // Addresses on the bilivideo.com host get a bilibili Referer header, which is
                     // set before the URL load starts.
                     if (StringUtilsKt.contains(string, "bilivideo.com", false)) {
@@ -91,13 +94,13 @@ public final class DelayedAction implements Runnable {
                     if (playbackEngine != null) {
                         playbackEngine.loadVideoFromUrl(string, d2);
                     } else {
-                        RuntimeHelpers.throwUninitialized("playbackEngine");
+                        Intrinsics.throwUninitializedPropertyAccessException("playbackEngine");
                         throw null;
                     }
                 } else {
                     PlaybackEngine playbackEngine2 = activity.playbackEngine;
                     if (playbackEngine2 == null) {
-                        RuntimeHelpers.throwUninitialized("playbackEngine");
+                        Intrinsics.throwUninitializedPropertyAccessException("playbackEngine");
                         throw null;
                     }
                     playbackEngine2.loadVideo(uri, d2);
@@ -106,61 +109,61 @@ public final class DelayedAction implements Runnable {
                 // The seek is launched only for a positive start, and subtitle auto-load always
                 // runs after the load and history record.
                 if (d2 > 0.0d) {
-                    RuntimeHelpers.launch(ComposeHelpers.lifecycleScope(activity), null, 0, new ResumeSeekTask(activity, d2, null), 3);
+                    BuildersKt.launch(ComposeHelpers.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeSeekTask(activity, d2, null));
                 }
-                RuntimeHelpers.launch(ComposeHelpers.lifecycleScope(activity), null, 0, new AutoLoadSubtitleTask(activity, uri, null), 3);
+                BuildersKt.launch(ComposeHelpers.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoLoadSubtitleTask(activity, uri, null));
 
                 return;
             case 2:
                 int i3 = VideoPlayerActivity.companionId;
-                RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showResumeOptions();
 
                 return;
             // Case 3 marks the skip intro/outro manager ready.
             case 3:
-                RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SkipIntroOutroManager skipManager = activity.skipIntroOutroManager;
                 if (skipManager != null) {
                     skipManager.ready = true;
 
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("skipIntroOutroManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("skipIntroOutroManager");
                     throw null;
                 }
             case 4:
-                RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view3 = activity.seekHint;
                 if (view3 != null) {
                     view3.setVisibility(View.GONE);
 
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("seekHint");
+                    Intrinsics.throwUninitializedPropertyAccessException("seekHint");
                     throw null;
                 }
             // Cases 5 and 6 both hide the speed hint.
             case 5:
-                RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view4 = activity.speedHint;
                 if (view4 != null) {
                     view4.setVisibility(View.GONE);
 
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("speedHint");
+                    Intrinsics.throwUninitializedPropertyAccessException("speedHint");
                     throw null;
                 }
             case 6:
-                RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view5 = activity.speedHint;
                 if (view5 != null) {
                     view5.setVisibility(View.GONE);
 
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("speedHint");
+                    Intrinsics.throwUninitializedPropertyAccessException("speedHint");
                     throw null;
                 }
             default:
@@ -169,7 +172,7 @@ public final class DelayedAction implements Runnable {
                     danmakuManager.refresh();
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("danmakuManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("danmakuManager");
                     throw null;
                 }
         }

@@ -64,7 +64,7 @@ class DownloadScreenLambda2(
         p2: Any?,
         p3: Any?,
     ): Any {
-        val unit = g8.m_2.a
+        val unit = Unit
         val modifier = s0.j_2.c
         when (kind) {
             0 -> {

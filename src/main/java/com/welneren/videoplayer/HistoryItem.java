@@ -1,5 +1,7 @@
 package com.welneren.videoplayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * HistoryItem - Represents a Single Play History Item
  */
@@ -21,9 +23,9 @@ public final class HistoryItem {
      */
     public HistoryItem(String uri, String fileName, long position, long duration, long lastPlayed,
                        String folderName, String danmuPath, boolean danmuVisible, long danmuOffsetTime, String thumbnailPath) {
-        q6.b_2.R(uri, "uri");
-        q6.b_2.R(fileName, "fileName");
-        q6.b_2.R(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
 
         this.uri = uri;
         this.fileName = fileName;
@@ -46,16 +48,16 @@ public final class HistoryItem {
         if (!(other instanceof HistoryItem)) return false;
 
         HistoryItem o = (HistoryItem) other;
-        if (!q6.b_2.E(this.uri, o.uri)) return false;
-        if (!q6.b_2.E(this.fileName, o.fileName)) return false;
+        if (!Intrinsics.areEqual(this.uri, o.uri)) return false;
+        if (!Intrinsics.areEqual(this.fileName, o.fileName)) return false;
         if (this.position != o.position) return false;
         if (this.duration != o.duration) return false;
         if (this.lastPlayed != o.lastPlayed) return false;
-        if (!q6.b_2.E(this.folderName, o.folderName)) return false;
-        if (!q6.b_2.E(this.danmuPath, o.danmuPath)) return false;
+        if (!Intrinsics.areEqual(this.folderName, o.folderName)) return false;
+        if (!Intrinsics.areEqual(this.danmuPath, o.danmuPath)) return false;
         if (this.danmuVisible != o.danmuVisible) return false;
         if (this.danmuOffsetTime != o.danmuOffsetTime) return false;
-        return q6.b_2.E(this.thumbnailPath, o.thumbnailPath);
+        return Intrinsics.areEqual(this.thumbnailPath, o.thumbnailPath);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.room.RoomDatabase;
 import persistence.RoomStatement;
 import results.AuthUtilsKt;
-import runtime.RuntimeHelpers;
+import androidx.room.util.CursorUtil;
 
 /** Coroutine: loads the most recent non-network playback entry. */
 public final class LastPlaybackLoader extends SuspendLambda implements Function2 {
@@ -55,16 +55,16 @@ public final class LastPlaybackLoader extends SuspendLambda implements Function2
         try {
             // Column lookups throw if the schema lacks a column, which fails fast on a mismatched
             // table.
-            int columnIndexOrThrow = RuntimeHelpers.getColumnIndexOrThrow(query, "uri");
-            int columnIndexOrThrow2 = RuntimeHelpers.getColumnIndexOrThrow(query, "fileName");
-            int columnIndexOrThrow3 = RuntimeHelpers.getColumnIndexOrThrow(query, "position");
-            int columnIndexOrThrow4 = RuntimeHelpers.getColumnIndexOrThrow(query, "duration");
-            int columnIndexOrThrow5 = RuntimeHelpers.getColumnIndexOrThrow(query, "lastPlayed");
-            int columnIndexOrThrow6 = RuntimeHelpers.getColumnIndexOrThrow(query, "folderName");
-            int columnIndexOrThrow7 = RuntimeHelpers.getColumnIndexOrThrow(query, "danmuPath");
-            int columnIndexOrThrow8 = RuntimeHelpers.getColumnIndexOrThrow(query, "danmuVisible");
-            int columnIndexOrThrow9 = RuntimeHelpers.getColumnIndexOrThrow(query, "danmuOffsetTime");
-            int columnIndexOrThrow10 = RuntimeHelpers.getColumnIndexOrThrow(query, "thumbnailPath");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uri");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "position");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "lastPlayed");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "folderName");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "danmuPath");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "danmuVisible");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "danmuOffsetTime");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "thumbnailPath");
             PlaybackHistoryEntity playbackHistoryEntity = null;
             String string = null;
             if (query.moveToFirst()) {

@@ -1,6 +1,7 @@
 package com.welneren.videoplayer;
 
 import android.os.MessageQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MainIdleHandler - Idle Handler for Main Activity
@@ -20,7 +21,7 @@ public final class MainIdleHandler implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         int i = MainActivity.defaultValue;
-        q6.b_2.R(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         activity.updateController = new PlaybackHistoryManager(activity);
         return false;

@@ -23,12 +23,12 @@ public final class MatchLoadTask extends m8.h_2 implements t8.Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((MatchLoadTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(g8.m_2.a);
+        return ((MatchLoadTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         da.a_2.m1(obj);
         activity.loadNetworkDanmaku(episodeId, animeTitle, episodeTitle);
-        return g8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

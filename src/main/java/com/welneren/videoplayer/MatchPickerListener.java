@@ -7,7 +7,10 @@ import com.welneren.videoplayer.dandanplay.MatchInfo;
 import java.util.List;
 
 import common.ComposeHelpers;
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Dialog item click listener: loads the chosen danmaku match. */
 public final class MatchPickerListener implements DialogInterface.OnClickListener {
@@ -27,13 +30,13 @@ public final class MatchPickerListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = VideoPlayerActivity.companionId;
         List list = this.matches;
-        RuntimeHelpers.checkNotNullParameter(list, "$matches");
+        Intrinsics.checkNotNullParameter(list, "$matches");
         VideoPlayerActivity activity = this.activity;
-        RuntimeHelpers.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MatchInfo matchInfo = (MatchInfo) list.get(i);
         // The match loads in the activity lifecycle scope and is cancelled if the activity is
         // destroyed. The dialog closes right after the launch, without waiting for the load.
-        RuntimeHelpers.launch(ComposeHelpers.lifecycleScope(activity), null, 0, new MatchLoadTask(activity, matchInfo.getEpisodeId(), matchInfo.getAnimeTitle(), matchInfo.getEpisodeTitle(), null), 3);
+        BuildersKt.launch(ComposeHelpers.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchLoadTask(activity, matchInfo.getEpisodeId(), matchInfo.getAnimeTitle(), matchInfo.getEpisodeTitle(), null));
         dialogInterface.dismiss();
     }
 }

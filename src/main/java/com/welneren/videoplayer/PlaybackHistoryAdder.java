@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import t8.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PlaybackHistoryAdder - Playback History Addition Operation
@@ -81,11 +82,11 @@ public final class PlaybackHistoryAdder extends SuspendLambda implements Functio
             }
 
             String message = "History added successfully: " + this.fileName;
-            q6.b_2.R(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
 
         } catch (Exception e) {
             String message = "Failed to add history: " + e.getMessage();
-            q6.b_2.R(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             Log.e("PlaybackHistoryManager", message, e);
         }
 

@@ -94,8 +94,8 @@ class SettingsComposeLambda(
         p1: Any?,
         p2: Any?,
     ): Any {
-        // p2 must be a Number, and the result is always g8.m_2.a.
+        // p2 must be a Number, and the result is always Unit.
         invoke(p1 as h0.j_2, (p2 as Number).toInt())
-        return g8.m_2.a
+        return Unit
     }
 }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.legacy.FormatUtilsKt;
 import streams.CommonComposablesKt;
 
@@ -20,7 +20,7 @@ public final class ShaderInstaller {
     public boolean initialized;
 
     public ShaderInstaller(Context context) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         ShaderLevel shaderLevel = ShaderLevel.OFF;
         ShaderMode shaderMode = ShaderMode.BALANCED;
@@ -45,7 +45,7 @@ public final class ShaderInstaller {
                 FileOutputStream out = new FileOutputStream(file);
 
                 try {
-                    RuntimeHelpers.requireNotNull(open);
+                    Intrinsics.checkNotNull(open);
                     FormatUtilsKt.copyTo(open, out);
                 } catch (Throwable th) {
                     try {
@@ -77,7 +77,7 @@ public final class ShaderInstaller {
      */
     public final String getShaderPath(String str) {
         String absolutePath = new File(this.shaderDir, str).getAbsolutePath();
-        RuntimeHelpers.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
 
         return absolutePath;
     }

@@ -7,7 +7,7 @@ import com.welneren.videoplayer.player.GestureHandler;
 import com.google.android.material.search.SearchView;
 
 import gestures.TapTracker;
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Generic OnTouchListener dispatcher (target types selected by index). */
 public final class TouchDispatcher implements View.OnTouchListener {
@@ -31,16 +31,16 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 0:
                 VideoPlayerActivity activity = (VideoPlayerActivity) obj;
                 int i2 = VideoPlayerActivity.companionId;
-                RuntimeHelpers.checkNotNullParameter(activity, "this$0");
-                RuntimeHelpers.checkNotNullParameter(view, "v");
-                RuntimeHelpers.checkNotNullParameter(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 GestureHandler gestureHandler = activity.gestureHandler;
                 if (gestureHandler != null) {
                     // Touches go to the gesture handler, whose return value decides whether the
                     // event is consumed.
                     return gestureHandler.onTouchEvent(motionEvent);
                 }
-                RuntimeHelpers.throwUninitialized("gestureHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("gestureHandler");
                 throw null;
             case 1:
                 SearchView searchView = (SearchView) obj;

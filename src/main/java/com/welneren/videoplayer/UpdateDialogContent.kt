@@ -16,6 +16,7 @@ import androidx.compose.material3.v5_2
 import kotlin.jvm.internal.Lambda
 import app.player.ui.AppColors
 import update.UpdateInfo
+import kotlin.jvm.internal.Intrinsics
 
 // Composable pieces of the update dialog: title, message and details column.
 class UpdateDialogContent(
@@ -133,7 +134,7 @@ class UpdateDialogContent(
                 val setKeyHash = m1.h_2.i
                 // s runs when M is true or when E reports a mismatch between F() and offset;
                 // otherwise that step is skipped.
-                if (home.M || !q6.b_2.E(home.F(), offset)) {
+                if (home.M || !Intrinsics.areEqual(home.F(), offset)) {
                     j5.a_2.s(offset, home, offset, setKeyHash)
                 }
                 j5.a_2.u(0, modifierChain, h0.q2_2(home), home, 2058660585)
