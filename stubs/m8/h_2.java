@@ -1,7 +1,7 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (internal to the stdlib, so a Java
-// subclass) under the optimiser's short name m8.h_2; m8.SuspendLambda and lambdas.SuspendLambda
-// are this same class. create is redeclared with the plain JVM types the compiled subclasses
-// override; Kotlin subclasses override invokeSuspend(result: Result<Any?>).
+// subclass) under the optimiser's short name m8.h_2, for the Kotlin coroutine bodies, which cannot
+// name an internal class. create is redeclared with the plain JVM types; Kotlin subclasses override
+// invokeSuspend(result: Result<Any?>).
 package m8;
 
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.y_2;
 
 
-import t8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.geometry.d_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
         // Field a may be null; destroying the mode then does nothing.
-        a_2 composableAction = (a_2) this.callback.a;
+        Function0 composableAction = (Function0) this.callback.a;
         if (composableAction != null) {
             composableAction.invoke();
         }

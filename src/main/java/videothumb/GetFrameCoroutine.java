@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import m8.h_2;
 
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GetFrameCoroutine extends h_2 implements Function2 {
+public final class GetFrameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewLoader loader;
     public final long timeSec;
 

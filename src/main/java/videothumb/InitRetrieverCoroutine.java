@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import m8.h_2;
 
 
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InitRetrieverCoroutine extends h_2 implements Function2 {
+public final class InitRetrieverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewLoader loader;
     public final Uri uri;
 

@@ -301,7 +301,7 @@ class ComposeLambda(
                     c.n0(rememberedValue2)
                 }
                 c.u(false)
-                val factoryState = rememberedValue2 as t8.c_2
+                val factoryState = rememberedValue2 as Function1<Any?, Any?>
                 val magnifierApi = c0.p_2.a
                 val factory = j1_2(ctxState, 2, factoryState)
                 val edgeEffect = kotlin.jvm.internal.k_2.F(chain, androidx.compose.ui.platform.h0_2.q, factory)

@@ -17,11 +17,6 @@ import q0.StateBox
 import s0.ModifierChain
 import s0.ModifierCompanion
 import t7.AnimatedVisibility
-import t8.ComposableAction
-import t8.ComposableSlot
-import t8.ComposableSlot3
-import t8.FileNameProvider
-import t8.FourArgAction
 
 /**
  * Two-argument composable lambda shared by several call sites; [kind] selects the body.
@@ -35,7 +30,7 @@ class ContentLambda private constructor(
     @JvmField val callback: Any?,
     @JvmField val extra: Any?,
     @JvmField val action: Any?
-) : Lambda<Any?>(2), ComposableSlot {
+) : Lambda<Any?>(2), kotlin.Function2<Any?, Any?, Any?> {
 
     /**
      * Builds kind 3; the arguments are stored in field slots that differ from their parameter
@@ -44,9 +39,9 @@ class ContentLambda private constructor(
     constructor(
         label: String,
         entries: List<*>,
-        onAction: ComposableAction,
-        content: ComposableSlot3,
-        onItem: FileNameProvider,
+        onAction: Function0<Any?>,
+        content: Function3<Any?, Any?, Any?, Any?>,
+        onItem: Function1<Any?, Any?>,
         manager: PreferencesManager,
         changedFlags: Int
     ) : this(3, label, onItem, changedFlags, entries, onAction, content, manager)
@@ -73,10 +68,10 @@ class ContentLambda private constructor(
         transition: AnimatedContentState,
         targetState: Any?,
         changedFlags: Int,
-        transitionSpec: FileNameProvider,
+        transitionSpec: Function1<Any?, Any?>,
         scope: AnimatedContentScope,
         contentMap: StateBox,
-        content: FourArgAction
+        content: Function4<Any?, Any?, Any?, Any?, Any?>
     ) : this(0, transition, transitionSpec, changedFlags, targetState, scope, contentMap, content)
 
     /**
@@ -84,11 +79,11 @@ class ContentLambda private constructor(
      */
     constructor(
         transition: AnimatedContentState,
-        visible: FileNameProvider,
+        visible: Function1<Any?, Any?>,
         modifier: ModifierChain,
         enter: EnterAnimation,
         exit: ExitAnimation,
-        content: ComposableSlot3,
+        content: Function3<Any?, Any?, Any?, Any?>,
         changedFlags: Int
     ) : this(1, transition, visible, changedFlags, modifier, enter, exit, content)
 
@@ -104,7 +99,7 @@ class ContentLambda private constructor(
                         return
                     }
                 }
-                val transitionSpec = slot as FileNameProvider
+                val transitionSpec = slot as Function1<Any?, Any?>
                 val scope = callback as AnimatedContentScope
                 val composerImpl = composer as ComposerImpl
                 // The transition spec is evaluated once and remembered, so later recompositions
@@ -155,7 +150,7 @@ class ContentLambda private constructor(
                     ComposeHelpers.composableLambda(
                         composer,
                         -1894897681,
-                        ContentItemLambda(scope, target, extra as StateBox, action as FourArgAction, flags)
+                        ContentItemLambda(scope, target, extra as StateBox, action as Function4<Any?, Any?, Any?, Any?, Any?>, flags)
                     ),
                     composer,
                     (flags and 0xe) or 0x30000,
@@ -166,11 +161,11 @@ class ContentLambda private constructor(
             1 -> {
                 AnimatedVisibility.animatedVisibilityImpl(
                     subject as AnimatedContentState,
-                    slot as FileNameProvider,
+                    slot as Function1<Any?, Any?>,
                     items as ModifierChain,
                     callback as EnterAnimation,
                     extra as ExitAnimation,
-                    action as ComposableSlot3,
+                    action as Function3<Any?, Any?, Any?, Any?>,
                     composer,
                     v_2.A1(flags or 1)
                 )
@@ -184,9 +179,9 @@ class ContentLambda private constructor(
                 FormatUtilsKt.listContent(
                     subject as String,
                     items as List<*>,
-                    callback as ComposableAction,
-                    extra as ComposableSlot3,
-                    slot as FileNameProvider,
+                    callback as Function0<Any?>,
+                    extra as Function3<Any?, Any?, Any?, Any?>,
+                    slot as Function1<Any?, Any?>,
                     action as PreferencesManager,
                     composer,
                     v_2.A1(flags or 1)

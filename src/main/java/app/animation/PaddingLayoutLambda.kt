@@ -15,10 +15,6 @@ import app.ui.lambdas.SurfaceBorder
 import s0.ContentAlignment
 import s0.ModifierChain
 import t7.AnimatedVisibility
-import t8.ComposableSlot
-import t8.ComposableSlot3
-import t8.FileNameProvider
-import t8.FourArgAction
 import app.ui3.MeasureScope
 import app.ui3.PaddingState
 import app.ui3.PaddingValuesImpl
@@ -37,15 +33,15 @@ class PaddingLayoutLambda private constructor(
     @JvmField val layout: Any?,
     @JvmField val extra: Any?,
     @JvmField val block: Function<*>
-) : Lambda<Any?>(2), ComposableSlot {
+) : Lambda<Any?>(2), kotlin.Function2<Any?, Any?, Any?> {
 
     constructor(
         transition: AnimatedContentState,
         modifierChain: ModifierChain,
-        transitionSpec: FileNameProvider,
+        transitionSpec: Function1<Any?, Any?>,
         contentAlignment: ContentAlignment,
-        contentKey: FileNameProvider,
-        body: FourArgAction,
+        contentKey: Function1<Any?, Any?>,
+        body: Function4<Any?, Any?, Any?, Any?, Any?>,
         changedFlags: Int,
         defaultFlags: Int
     ) : this(0, transition, modifierChain, transitionSpec, changedFlags, defaultFlags, contentKey, contentAlignment, body)
@@ -62,11 +58,11 @@ class PaddingLayoutLambda private constructor(
 
     constructor(
         transition: AnimatedContentState,
-        visible: FileNameProvider,
+        visible: Function1<Any?, Any?>,
         modifierChain: ModifierChain,
         enter: EnterAnimation,
         exit: ExitAnimation,
-        body: ComposableSlot3,
+        body: Function3<Any?, Any?, Any?, Any?>,
         changedFlags: Int,
         defaultFlags: Int
     ) : this(1, transition, modifierChain, visible, changedFlags, defaultFlags, enter, exit, body)
@@ -77,7 +73,7 @@ class PaddingLayoutLambda private constructor(
         colors: androidx.compose.material3.l0_2,
         elevation: androidx.compose.material3.m0_2,
         border: SurfaceBorder,
-        body: ComposableSlot3,
+        body: Function3<Any?, Any?, Any?, Any?>,
         changedFlags: Int,
         defaultFlags: Int
     ) : this(2, shape, modifierChain, colors, changedFlags, defaultFlags, elevation, border, body)
@@ -89,7 +85,7 @@ class PaddingLayoutLambda private constructor(
         topPadding: Int,
         bottomItems: ArrayList<*>,
         bottomPadding: Int?,
-        body: ComposableSlot3,
+        body: Function3<Any?, Any?, Any?, Any?>,
         changedFlags: Int
     ) : this(3, insets, density, topItems, topPadding, changedFlags, bottomItems, bottomPadding, body)
 
@@ -99,10 +95,10 @@ class PaddingLayoutLambda private constructor(
                 FormatUtilsKt.animatedContent(
                     state as AnimatedContentState,
                     content as ModifierChain,
-                    modifier as FileNameProvider,
+                    modifier as Function1<Any?, Any?>,
                     extra as ContentAlignment,
-                    layout as FileNameProvider,
-                    block as FourArgAction,
+                    layout as Function1<Any?, Any?>,
+                    block as Function4<Any?, Any?, Any?, Any?, Any?>,
                     composer,
                     v_2.A1(changed or 1),
                     changedAux
@@ -111,9 +107,9 @@ class PaddingLayoutLambda private constructor(
             }
             1 -> {
                 val st = state as AnimatedContentState
-                val fn = modifier as FileNameProvider
+                val fn = modifier as Function1<Any?, Any?>
                 val mc = content as ModifierChain
-                AnimatedVisibility.animatedVisibility(st, fn, mc, layout as EnterAnimation, extra as ExitAnimation, block as ComposableSlot3, composer, v_2.A1(changed or 1), changedAux)
+                AnimatedVisibility.animatedVisibility(st, fn, mc, layout as EnterAnimation, extra as ExitAnimation, block as Function3<Any?, Any?, Any?, Any?>, composer, v_2.A1(changed or 1), changedAux)
                 return
             }
             2 -> {
@@ -123,7 +119,7 @@ class PaddingLayoutLambda private constructor(
                     modifier as androidx.compose.material3.l0_2,
                     layout as androidx.compose.material3.m0_2,
                     extra as SurfaceBorder,
-                    block as ComposableSlot3,
+                    block as Function3<Any?, Any?, Any?, Any?>,
                     composer,
                     v_2.A1(changed or 1),
                     changedAux
@@ -156,7 +152,7 @@ class PaddingLayoutLambda private constructor(
                         val start = androidx.compose.foundation.layout.b_2.f(paddingState, density.layoutDirection)
                         val end = androidx.compose.foundation.layout.b_2.e(paddingState, density.layoutDirection)
                         val padding = PaddingValuesImpl(start, top, end, bottom)
-                        (block as ComposableSlot3).invoke(padding, composer, (changedAux shr 3) and 0x70)
+                        (block as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, (changedAux shr 3) and 0x70)
                         return
                     }
                 }
@@ -164,7 +160,7 @@ class PaddingLayoutLambda private constructor(
                 val start = androidx.compose.foundation.layout.b_2.f(paddingState, density.layoutDirection)
                 val end = androidx.compose.foundation.layout.b_2.e(paddingState, density.layoutDirection)
                 val padding = PaddingValuesImpl(start, top, end, bottom)
-                (block as ComposableSlot3).invoke(padding, composer, (changedAux shr 3) and 0x70)
+                (block as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, (changedAux shr 3) and 0x70)
                 return
             }
         }

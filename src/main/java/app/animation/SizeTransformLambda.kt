@@ -14,7 +14,6 @@ import q0.MutableSnapshot
 import q0.SnapshotBox
 import q0.SnapshotId
 import q0.SnapshotState
-import t8.FileNameProvider
 import app.danmaku.ui.ScanStateUpdater
 import geometry.heightOf
 import x0.Color2
@@ -23,9 +22,9 @@ import x0.Color2
  * One-argument lambda shared by several call sites; [kind] selects the body.
  */
 class SizeTransformLambda(
-    @JvmField val onChanged: FileNameProvider,
+    @JvmField val onChanged: Function1<Any?, Any?>,
     @JvmField val kind: Int
-) : Lambda<Any?>(1), FileNameProvider {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(info: n1_2) {
         when (kind) {

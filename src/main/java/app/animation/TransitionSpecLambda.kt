@@ -6,7 +6,6 @@ import h0.ComposerScope
 import kotlin.jvm.internal.Lambda
 import q.FloatAnimationSpec
 import q.TransitionScope
-import t8.ComposableSlot3
 
 /**
  * Picks the float animation spec for the running enter or exit segment.
@@ -16,7 +15,7 @@ class TransitionSpecLambda(
     @JvmField val startState: EnterAnimation,
     @JvmField val endState: ExitAnimation,
     @JvmField val kind: Int
-) : Lambda<Any?>(3), ComposableSlot3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Returns the spec for the segment in progress: entering (PreEnter to Visible) reads the enter

@@ -11,7 +11,7 @@ class TextLambda(
     val text: CharSequence,
     val modifier: s0.m_2,
     val style: s1.z_2,
-    val onClick: t8.c_2,
+    val onClick: Function1<Any?, Any?>,
     val maxLines: Int,
     val softWrap: Boolean,
     val overflow: Int,

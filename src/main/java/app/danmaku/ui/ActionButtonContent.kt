@@ -4,9 +4,6 @@ import h0.W
 
 import components.SortMenuItems
 import h0.j_2
-import t8.a_2
-import t8.c_2
-import t8.e_2
 
 /**
  * Group content for a sort button; kind 0 draws the menu inline, kind 1 re-invokes a composable on
@@ -15,34 +12,34 @@ import t8.e_2
 class ActionButtonContent private constructor(
     private val kind: Int,
     private val enabled: Boolean,
-    private val onClick: a_2,
+    private val onClick: Function0<Any?>,
     private val sortField: SortField,
     private val sortOrder: SortOrder,
-    private val onSortFieldChange: c_2,
-    private val onSortOrderChange: c_2,
+    private val onSortFieldChange: Function1<Any?, Any?>,
+    private val onSortOrderChange: Function1<Any?, Any?>,
     private val changedFlags: Int
-) : e_2 {
+) : kotlin.Function2<Any?, Any?, Any?> {
     /**
      * Builds kind 0. This and the next constructor differ only in parameter order, which selects
      * the kind.
      */
     constructor(
         enabled: Boolean,
-        onClick: a_2,
+        onClick: Function0<Any?>,
         changedFlags: Int,
         sortField: SortField,
-        onSortFieldChange: c_2,
+        onSortFieldChange: Function1<Any?, Any?>,
         sortOrder: SortOrder,
-        onSortOrderChange: c_2
+        onSortOrderChange: Function1<Any?, Any?>
     ) : this(0, enabled, onClick, sortField, sortOrder, onSortFieldChange, onSortOrderChange, changedFlags)
 
     constructor(
         enabled: Boolean,
-        onClick: a_2,
+        onClick: Function0<Any?>,
         sortField: SortField,
         sortOrder: SortOrder,
-        onSortFieldChange: c_2,
-        onSortOrderChange: c_2,
+        onSortFieldChange: Function1<Any?, Any?>,
+        onSortOrderChange: Function1<Any?, Any?>,
         changedFlags: Int
     ) : this(1, enabled, onClick, sortField, sortOrder, onSortFieldChange, onSortOrderChange, changedFlags)
 

@@ -28,7 +28,7 @@ class AnimatedContentBody(
     @JvmField val selectedState: h0.i1_2,
     @JvmField val pageState: h0.i1_2,
     @JvmField val titleState: h0.i1_2,
-    @JvmField val actionState: t8.a_2,
+    @JvmField val actionState: Function0<Any?>,
     @JvmField val onItemClick: Function1<*, *>,
     @JvmField val scope: h9.z_2
 ) : Lambda<Unit>(4), Function4<p.r_2, String?, h0.j_2?, Int, Unit> {

@@ -3,17 +3,15 @@ package app.danmaku.ui
 import h9.z_2
 import k8.d_2
 import m8.h_2
-import t8.a_2
-import t8.e_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine that waits 300 ms and then runs the action once.
  */
 internal class DelayedDismissAction2(
-    private val action: a_2,
+    private val action: Function0<Any?>,
     completion: d_2<*>?
-) : h_2(2, completion), e_2 {
+) : h_2(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {

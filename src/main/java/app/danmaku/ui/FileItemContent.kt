@@ -26,7 +26,7 @@ class FileItemContent(
     @JvmField val colorState: h0.i1_2,
     @JvmField val listState: v.d0_2,
     @JvmField val flagState: h0.i1_2,
-    @JvmField val onRetry: t8.a_2
+    @JvmField val onRetry: Function0<Any?>
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, h0.j_2?, Int, Unit> {
     override fun invoke(
         receiver: LazyItemScope,

@@ -2,18 +2,16 @@ package app.danmaku.ui
 
 import h0.j_2
 import java.io.File
-import t8.a_2
-import t8.e_2
 
 /**
  * Restart lambda for a single file row; kind picks which of two row composables to call.
  */
 class FileItemContent2(
     private val file: File,
-    private val onClick: a_2,
+    private val onClick: Function0<Any?>,
     private val changedFlags: Int,
     private val kind: Int
-) : e_2 {
+) : kotlin.Function2<Any?, Any?, Any?> {
     fun invoke(composer: j_2, changed: Int) {
         // Bit 1 forces the restarted row to recompose.
         val updatedFlags = androidx.work.impl.v_2.A1(changedFlags or 1)

@@ -18,9 +18,6 @@ import components.ScopedAction
 import h0.i1_2
 import h0.j_2
 import h9.z_2
-import t8.a_2
-import t8.c_2
-import t8.f_2
 import v.d0_2
 import x0.d
 
@@ -37,10 +34,10 @@ class FileListPanel(
     private val fileNameState: i1_2,
     private val expandedState: i1_2,
     private val sortState: i1_2,
-    private val onDismiss: a_2,
-    private val onSortChange: c_2,
+    private val onDismiss: Function0<Any?>,
+    private val onSortChange: Function1<Any?, Any?>,
     private val scope: z_2
-) : f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Only the second argument is read, as the composer; the first and third are ignored and the
      * result is always Unit.
@@ -233,7 +230,7 @@ class FileListPanel(
         val transitionSpec = if (listChanged || rememberedSpec == empty) j5.a_2.p(fileListState, 15, composerImpl) else rememberedSpec
         composerImpl.u(false)
         c5.d_2.a(
-            target, null, transitionSpec as c_2, null, "fileListAnimation", null,
+            target, null, transitionSpec as Function1<Any?, Any?>, null, "fileListAnimation", null,
             a0.h1_2.h0(
                 composerImpl, 1072535140,
                 AnimatedContentBody(

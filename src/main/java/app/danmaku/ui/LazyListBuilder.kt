@@ -17,7 +17,7 @@ class LazyListBuilder(
     @JvmField val pageState: h0.i1_2,
     @JvmField val titleState: h0.i1_2,
     @JvmField val flagState: h0.i1_2,
-    @JvmField val onRetry: t8.a_2,
+    @JvmField val onRetry: Function0<Any?>,
     @JvmField val onItemClick: Function1<*, *>,
     @JvmField val scope: h9.z_2
 ) : Lambda<Unit>(1), Function1<v.y_2, Unit> {

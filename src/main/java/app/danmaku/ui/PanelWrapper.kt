@@ -1,9 +1,6 @@
 package app.danmaku.ui
 
 import h0.j_2
-import t8.a_2
-import t8.c_2
-import t8.e_2
 
 /**
  * Deferred recomposition entry for a titled panel; kind chooses which of two composables is
@@ -11,12 +8,12 @@ import t8.e_2
  */
 class PanelWrapper(
     private val title: String,
-    private val onSelect: c_2,
-    private val onDismiss: a_2,
+    private val onSelect: Function1<Any?, Any?>,
+    private val onDismiss: Function0<Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
     private val kind: Int
-) : e_2 {
+) : kotlin.Function2<Any?, Any?, Any?> {
     fun invoke(composer: j_2, changed: Int) {
         when (kind) {
             // Setting bit 1 on the stored flags forces the restarted call to recompose.

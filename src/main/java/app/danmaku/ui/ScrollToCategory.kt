@@ -4,7 +4,6 @@ import h0.i1_2
 import h9.z_2
 import k8.d_2
 import m8.h_2
-import t8.e_2
 import v.d0_2
 import v.g
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,7 +15,7 @@ class ScrollToCategory(
     private val state: i1_2,
     private val listState: d0_2,
     completion: d_2<*>?
-) : h_2(2, completion), e_2 {
+) : h_2(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     private var listStateLocal: d0_2? = null
     private var targetIndex = 0
     private var label = 0

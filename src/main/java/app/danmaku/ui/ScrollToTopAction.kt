@@ -1,7 +1,6 @@
 package app.danmaku.ui
 
 import m8.h_2
-import t8.e_2
 import k8.d_2
 import h9.z_2
 import v.d0_2
@@ -14,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 internal class ScrollToTopAction(
     private val listState: d0_2,
     completion: d_2<*>?
-) : h_2(2, completion), e_2 {
+) : h_2(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(`result`: Result<Any?>): Any? {

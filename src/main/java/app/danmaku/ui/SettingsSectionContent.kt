@@ -1,8 +1,6 @@
 package app.danmaku.ui
 
 import h0.j_2
-import t8.c_2
-import t8.e_2
 
 /**
  * Restart lambda that re-invokes the settings section with the same arguments.
@@ -15,16 +13,16 @@ class SettingsSectionContent(
     private val sizeFlags: Int,
     private val dateFlags: Int,
     private val extraFlags: Int,
-    private val onTitleClick: c_2,
-    private val onSizeClick: c_2,
-    private val onDateClick: c_2,
-    private val onExtraClick: c_2,
-    private val onResetClick: c_2,
-    private val onApplyClick: c_2,
-    private val onCancelClick: c_2,
+    private val onTitleClick: Function1<Any?, Any?>,
+    private val onSizeClick: Function1<Any?, Any?>,
+    private val onDateClick: Function1<Any?, Any?>,
+    private val onExtraClick: Function1<Any?, Any?>,
+    private val onResetClick: Function1<Any?, Any?>,
+    private val onApplyClick: Function1<Any?, Any?>,
+    private val onCancelClick: Function1<Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : e_2 {
+) : kotlin.Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val `$composer` = p1 as j_2
 

@@ -1,16 +1,14 @@
 package app.danmaku.ui
 
-import t8.a_2
-import t8.c_2
 
 /**
  * Click handler for one entry of the sort menu; index picks the option.
  */
 class SortOptionAction(
-    private val onDismiss: a_2,
-    private val onChange: c_2,
+    private val onDismiss: Function0<Any?>,
+    private val onChange: Function1<Any?, Any?>,
     private val index: Int
-) : a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any {
         when (this.index) {
             0 -> this.select()

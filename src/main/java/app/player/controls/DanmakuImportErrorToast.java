@@ -5,12 +5,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine that shows a long toast with the import error message; it must run on the
  * main thread to show a toast.
  */
-public final class DanmakuImportErrorToast extends m8.h_2 implements t8.Function2 {
+public final class DanmakuImportErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCompatActivity activity;
     public final Exception exception;
 

@@ -5,11 +5,13 @@ import videothumb.PreviewLoader;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that restarts the loader's preview job with the given delay.
  */
-public final class PreviewLoadCoroutine extends m8.h_2 implements t8.Function2 {
+public final class PreviewLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PreviewController controller;
    public final long delayMs;
 

@@ -7,7 +7,7 @@ import com.welneren.videoplayer.player.DoubleTapSeekIndicator;
  * gives 200 ms.
  */
 public final class SeekIndicatorAnimator extends android.animation.ValueAnimator {
-    public final t8.c_2 updateCallback;
+    public final kotlin.jvm.functions.Function1 updateCallback;
     public boolean isEnding;
     /**
      * Only updateCallback is kept; the start and end actions are not stored here.

@@ -7,12 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import videothumb.GetFrameCoroutine;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body (on the main thread) that gets the frame at position seconds off the main thread
  * and shows it in the preview, unless the drag has moved on to another position meanwhile.
  */
-public final class ThumbnailLoadCoroutine extends m8.h_2 implements t8.Function2 {
+public final class ThumbnailLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewController controller;
     public final long position;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class ActionWrapper(
     @JvmField val label: String,
     @JvmField val enabled: Boolean,
-    @JvmField val content: t8.a_2,
+    @JvmField val content: Function0<Any?>,
     @JvmField val flags: Int,
     @JvmField val variant: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

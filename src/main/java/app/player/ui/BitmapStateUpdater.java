@@ -2,12 +2,14 @@ package app.player.ui;
 
 import android.graphics.Bitmap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs without suspending and stores the captured bitmap into the state
  * holder.
  */
-public final class BitmapStateUpdater extends m8.h_2 implements t8.Function2 {
+public final class BitmapStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Bitmap $bitmap;
    public final androidx.compose.runtime.MutableState $state$delegate;
 

@@ -1,11 +1,13 @@
 package app.player.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes the captured boolean into the state holder each time it runs.
  */
-public final class BooleanStateUpdater extends m8.h_2 implements t8.Function2 {
+public final class BooleanStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $state$delegate;
    public final boolean $this_apply;
 

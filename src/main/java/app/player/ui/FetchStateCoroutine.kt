@@ -6,7 +6,7 @@ import auth.AuthUtilsKt
 import dispatch.CoroutineDispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import lambdas.SuspendLambda
+import m8.h_2
 import runtime.ProduceStateScope
 
 /**
@@ -18,7 +18,7 @@ class FetchStateCoroutine(
     val appContext: Context,
     val timeoutMillis: Long,
     continuation: Continuation<Unit>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : h_2(2, continuation), Function2<Any?, Any?, Any?> {
 
     var state = 0
     var stateHolder: Any? = null

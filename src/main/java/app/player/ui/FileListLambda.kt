@@ -76,14 +76,14 @@ class FileListLambda : kotlin.jvm.internal.Lambda<Unit>, Function3<Any?, Any?, A
         lazyListState: v.d0_2,
         sortState: h0.i1_2,
         listState: h0.i1_2,
-        onSelect: t8.c_2,
+        onSelect: Function1<Any?, Any?>,
         scope: h9.z_2,
         context: Context,
         videoState: h0.i1_2,
         files: List<*>,
         countState: h0.i1_2,
         dataState: h0.i1_2,
-        onDismiss: t8.a_2,
+        onDismiss: Function0<Any?>,
     ) : super(3) {
         this.classId = 1
         this.sortState = sortState
@@ -174,14 +174,14 @@ class FileListLambda : kotlin.jvm.internal.Lambda<Unit>, Function3<Any?, Any?, A
                 val sortState = this.sortState
                 val scope = this.callbackState as h9.z_2
                 val listState = this.listState
-                val onDismiss = this.extraState as t8.a_2
+                val onDismiss = this.extraState as Function0<Any?>
                 val videoState = this.videoState
                 val context = this.filterState as Context
                 val countState = this.countState
                 val files = this.contextState as List<*>
                 val dataState = this.dataState
                 val lazyListState = this.pathState as v.d0_2
-                val onSelect = this.payload as t8.c_2
+                val onSelect = this.payload as Function1<Any?, Any?>
                 val composerImpl = composer as ComposerImpl
 
                 // Outer box
@@ -377,7 +377,7 @@ class FileListLambda : kotlin.jvm.internal.Lambda<Unit>, Function3<Any?, Any?, A
                 FormatUtilsKt.AnimatedSwitch(
                     animationTarget,
                     null,
-                    transitionSpec as t8.c_2,
+                    transitionSpec as Function1<Any?, Any?>,
                     null,
                     "fileListAnimation",
                     null,

@@ -13,11 +13,11 @@ class FileSelectorLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any
 
     val videoFile: VideoFileParcelable
 
-    val onSelect: t8.a_2
+    val onSelect: Function0<Any?>
 
     val flags: Int
 
-    constructor(videoFile: VideoFileParcelable, onSelect: t8.a_2, flags: Int, classId: Int) : super(2) {
+    constructor(videoFile: VideoFileParcelable, onSelect: Function0<Any?>, flags: Int, classId: Int) : super(2) {
         this.classId = classId
         this.videoFile = videoFile
         this.onSelect = onSelect

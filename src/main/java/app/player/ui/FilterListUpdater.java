@@ -4,12 +4,14 @@ import java.util.List;
 
 import app.data.legacy.FormatUtilsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs the query and status filters in place on the item list, then derives the visible list from
  * the text filter.
  */
-public final class FilterListUpdater extends m8.h_2 implements t8.Function2 {
+public final class FilterListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $completeness$delegate;
    public final androidx.compose.runtime.MutableState $query$delegate;
    public final androidx.compose.runtime.MutableState $status$delegate;

@@ -1,12 +1,14 @@
 package app.player.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the state to true only when enabled; a false flag leaves whatever value the state already
  * holds.
  */
-public final class FlagStateUpdater extends m8.h_2 implements t8.Function2 {
+public final class FlagStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $enabled;
    public final androidx.compose.runtime.MutableState $state$delegate;
 

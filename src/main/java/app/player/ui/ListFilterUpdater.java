@@ -4,12 +4,14 @@ import java.util.List;
 
 import app.data.legacy.FormatUtilsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recomputes the visible folders from the full folder list and current query, leaving the source
  * list unchanged.
  */
-public final class ListFilterUpdater extends m8.h_2 implements t8.Function2 {
+public final class ListFilterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $tmp1_rcvr;
    public final androidx.compose.runtime.MutableState $query$delegate;
    public final androidx.compose.runtime.MutableState $visibleFolders$delegate;

@@ -1,11 +1,13 @@
 package app.player.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that unconditionally sets the state holder to true.
  */
-public final class TrueStateUpdater extends m8.h_2 implements t8.Function2 {
+public final class TrueStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $state$delegate;
 
    public TrueStateUpdater(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {

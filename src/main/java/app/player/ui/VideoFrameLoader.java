@@ -7,11 +7,13 @@ import android.net.Uri;
 import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Extracts one video frame at a millisecond offset, returning null on any failure.
  */
-public final class VideoFrameLoader extends m8.h_2 implements t8.Function2 {
+public final class VideoFrameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $path;
    public final Context $context;
    public final long $timeMs;

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import com.welneren.videoplayer.VideoFileParcelable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the current thumbnail state and starts a separate load tied to the lifecycle owner's
  * scope.
  */
-public final class VideoLoadingCoroutine extends m8.h_2 implements t8.Function2 {
+public final class VideoLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final androidx.lifecycle.v_2 $lifecycleOwner;
    public final androidx.compose.runtime.MutableState $state$delegate;
    public final Context $context;

@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * BangumiInfoFetcher - Fetches Bangumi (Anime) Information from Bilibili API
  * Coroutine-based fetcher for BiliBili anime episodes and details.
  */
-public final class BangumiInfoFetcher extends SuspendLambda implements Function2 {
+public final class BangumiInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long seasonId;
     public final BangumiFetcher repository;

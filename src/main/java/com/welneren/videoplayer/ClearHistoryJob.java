@@ -4,11 +4,11 @@ import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import m8.h_2;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ClearHistoryJob extends h_2 implements Function2 {
+public final class ClearHistoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackHistoryManager historyManager;
 
     public ClearHistoryJob(PlaybackHistoryManager playbackHistoryManager, Continuation continuation) {

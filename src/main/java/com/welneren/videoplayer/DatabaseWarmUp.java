@@ -9,7 +9,7 @@ import kotlin.Unit;
 import common.ComposeHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.room.RoomDatabase;
@@ -18,7 +18,7 @@ import results.AuthUtilsKt;
 import storage.VideoCacheDao;
 
 /** Coroutine: warms up the video database with a simple query. */
-public final class DatabaseWarmUp extends SuspendLambda implements Function2 {
+public final class DatabaseWarmUp extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The application context is used to reach the database singleton.
      */

@@ -53,7 +53,7 @@ class DownloadScreenLambda2(
     @JvmField val storageState: n3_2,
     @JvmField val navigator: a.n_2,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.l_2(3), t8.f_2 {
+) : kotlin.jvm.internal.l_2(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Kind 0 takes p2 as the composer and p3 as a Number of change flags, and never reads p1. Any
      * other kind rebuilds this class with kind 0 inside a card, so both kinds need the same twelve
@@ -138,7 +138,7 @@ class DownloadScreenLambda2(
                 val emptySlot = a0.w0_2.v
                 val onUrlChange = if (urlChanged || rememberedUrlHandler === emptySlot) ComposeOutlines.rememberValueSetter(urlState, 4, composerImpl) else rememberedUrlHandler
                 composerImpl.u(false)
-                s2_2.a(url, onUrlChange as t8.c_2, fieldModifier, false, false, null, DownloadComposableSingletons.urlFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, fieldColors, composerImpl, 1573248, 0, 0, 4194232)
+                s2_2.a(url, onUrlChange as Function1<Any?, Any?>, fieldModifier, false, false, null, DownloadComposableSingletons.urlFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, fieldColors, composerImpl, 1573248, 0, 0, 4194232)
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing), composerImpl, 6)
                 val buttonRowModifier = androidx.compose.foundation.layout.c_2.e(modifier)
                 val buttonRowArrangement = u.h_2.g
@@ -243,7 +243,7 @@ class DownloadScreenLambda2(
                     // label.
                     val onToggle = if (expandedChanged || rememberedToggle === emptySlot) ComposeOutlines.rememberToggle(expandedState, 4, composerImpl) else rememberedToggle
                     composerImpl.u(false)
-                    val headerRowModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.l(headerModifier, false, onToggle as t8.a_2, 7), androidx.compose.ui.graphics.a_2.c(4293128957L), z.f_2.a(smallSpacing)), mediumSpacing)
+                    val headerRowModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.l(headerModifier, false, onToggle as Function0<Any?>, 7), androidx.compose.ui.graphics.a_2.c(4293128957L), z.f_2.a(smallSpacing)), mediumSpacing)
                     composerImpl.b0(693286680)
                     val headerPolicy = u.g1_2.a(startArrangement, centerVertically, composerImpl)
                     composerImpl.b0(-1323940314)

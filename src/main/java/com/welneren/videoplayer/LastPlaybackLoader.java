@@ -8,7 +8,7 @@ import kotlin.Unit;
 import common.ComposeHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 import history.HistoryDao;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +18,7 @@ import results.AuthUtilsKt;
 import androidx.room.util.CursorUtil;
 
 /** Coroutine: loads the most recent non-network playback entry. */
-public final class LastPlaybackLoader extends SuspendLambda implements Function2 {
+public final class LastPlaybackLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackHistoryManager repository;
 
     /**

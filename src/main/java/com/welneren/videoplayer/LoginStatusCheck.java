@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LoginStatusCheck - Checks BiliBili Login Status
  * Checks the authentication manager to determine if the user is logged in.
  */
-public final class LoginStatusCheck extends SuspendLambda implements Function2 {
+public final class LoginStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Mutable state receiving the login flag; writing it updates observers.

@@ -1,10 +1,13 @@
 package com.welneren.videoplayer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * The coroutine MatchPickerListener launches for the match picked in the choice: loads that episode's danmaku
  * (VideoPlayerActivity.loadNetworkDanmaku). Runs straight through; it never suspends.
  */
-public final class MatchLoadTask extends m8.h_2 implements t8.Function2 {
+public final class MatchLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerActivity activity;
     public final int episodeId;
     public final String animeTitle;

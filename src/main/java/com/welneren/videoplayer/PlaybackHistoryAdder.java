@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PlaybackHistoryAdder - Playback History Addition Operation
  * Adds a play history item to the database with timestamp and playback details.
  */
-public final class PlaybackHistoryAdder extends SuspendLambda implements Function2 {
+public final class PlaybackHistoryAdder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri uri;
     public final String fileName;

@@ -18,7 +18,7 @@ import theme.ThemePalettes
 class SettingsComposeLambda(
     @JvmField val activity: SettingsComposeActivity,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.l_2(2), t8.e_2 {
+) : kotlin.jvm.internal.l_2(2), kotlin.Function2<Any?, Any?, Any?> {
     fun invoke(composer: h0.j_2, changed: Int) {
         if (kind == 0) {
             // This skips only when changed and 0xb equals 2 and C() is true. For example, 2 may
@@ -40,7 +40,7 @@ class SettingsComposeLambda(
                 composerImpl.n0(callback)
             }
             composerImpl.u(false)
-            SettingsScreenContent.render(callback as t8.a_2, composerImpl, 0)
+            SettingsScreenContent.render(callback as Function0<Any?>, composerImpl, 0)
             return
         }
         if ((changed and 0xb) != 2 || !(composer as h0.z_2).C()) {

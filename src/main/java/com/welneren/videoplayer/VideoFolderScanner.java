@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * VideoFolderScanner - Scans and groups videos by their containing folder
  */
-public final class VideoFolderScanner extends SuspendLambda implements Function2 {
+public final class VideoFolderScanner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Activity whose content resolver is queried; the scan runs on whatever dispatcher launches

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * VideoListScanContinuation - Scanning task for VideoListComposeActivity
  * Scans the activity's current folder for videos
  */
-public final class VideoListScanContinuation extends SuspendLambda implements Function2 {
+public final class VideoListScanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoListComposeActivity activity;
 

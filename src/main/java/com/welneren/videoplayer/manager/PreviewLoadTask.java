@@ -5,12 +5,14 @@ import kotlin.coroutines.Continuation;
 
 import videothumb.GetFrameCoroutine;
 import videothumb.PreviewLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body on the loader's background scope: when a seek-bar drag starts, puts the frames at
  * the position and one frame step (framePositionSec) either side of it into the loader's cache.
  */
-public final class PreviewLoadTask extends m8.h_2 implements t8.Function2 {
+public final class PreviewLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long position;
     public final PreviewLoader loader;
 
