@@ -8,27 +8,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Runs the query and status filters in place on the item list, then derives the visible list from
- * the text filter.
+ * Sorts the item list in place by the sort type and order, then derives the visible list from the
+ * text filter.
  */
 public final class FilterListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState $completeness$delegate;
-   public final androidx.compose.runtime.MutableState $query$delegate;
-   public final androidx.compose.runtime.MutableState $status$delegate;
-   public final androidx.compose.runtime.MutableState $tmp1_rcvr;
-   public final androidx.compose.runtime.MutableState $visibleItems$delegate;
+   public final androidx.compose.runtime.MutableState query;
+   public final androidx.compose.runtime.MutableState sortType;
+   public final androidx.compose.runtime.MutableState sortOrder;
+   public final androidx.compose.runtime.MutableState items;
+   public final androidx.compose.runtime.MutableState visibleItems;
 
-   public FilterListUpdater(androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState completeness, androidx.compose.runtime.MutableState visibleItems, kotlin.coroutines.Continuation completion) {
+   public FilterListUpdater(androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState sortType, androidx.compose.runtime.MutableState sortOrder, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState visibleItems, kotlin.coroutines.Continuation completion) {
       super(2, completion);
-      this.$tmp1_rcvr = items;
-      this.$query$delegate = query;
-      this.$status$delegate = status;
-      this.$completeness$delegate = completeness;
-      this.$visibleItems$delegate = visibleItems;
+      this.items = items;
+      this.sortType = sortType;
+      this.sortOrder = sortOrder;
+      this.query = query;
+      this.visibleItems = visibleItems;
    }
 
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      return new FilterListUpdater(this.$tmp1_rcvr, this.$query$delegate, this.$status$delegate, this.$completeness$delegate, this.$visibleItems$delegate, completion);
+      return new FilterListUpdater(this.items, this.sortType, this.sortOrder, this.query, this.visibleItems, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
@@ -41,19 +41,18 @@ public final class FilterListUpdater extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       da.a_2.m1(result);
-      androidx.compose.runtime.MutableState items = this.$tmp1_rcvr;
+      androidx.compose.runtime.MutableState items = this.items;
       List current = (List)items.getValue();
-      // The filtered result replaces the source list, so each run filters an already filtered
-      // list.
+      // The sorted list replaces the source list; sorting drops no item.
       items.setValue(FormatUtilsKt.applyFilters(
-         (String)this.$query$delegate.getValue(),
-         (String)this.$status$delegate.getValue(),
+         (String)this.sortType.getValue(),
+         (String)this.sortOrder.getValue(),
          current
       ));
       List filtered = (List)items.getValue();
-      // The text filter reads the list just written, so it must stay after the in-place update.
-      List visible = FormatUtilsKt.filterByText((String)this.$completeness$delegate.getValue(), filtered);
-      this.$visibleItems$delegate.setValue(visible);
+      // The text filter reads the list just written, so it must stay after the in-place sort.
+      List visible = FormatUtilsKt.filterByText((String)this.query.getValue(), filtered);
+      this.visibleItems.setValue(visible);
       return kotlin.Unit.INSTANCE;
    }
 }
