@@ -9,7 +9,6 @@ import android.util.LruCache;
 
 import androidx.work.impl.v_2;
 
-import h9.i0_2;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * All retriever access is serialized on lock. The cache counts entries, not bytes, so it holds up
@@ -50,7 +50,7 @@ public final class PreviewLoader {
         Intrinsics.checkNotNullParameter(context, "context");
         // A weak reference lets the context be collected while the loader lives.
         this.contextRef = new WeakReference<>(context);
-        this.scope = v_2.f(i0_2.b.plus(v_2.B()));
+        this.scope = v_2.f(Dispatchers.getIO().plus(v_2.B()));
         this.bitmapCache = new LruCache<>(300);
         this.lock = new Object();
         this.initStarted = new AtomicBoolean(false);

@@ -2,6 +2,7 @@ package app.download
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Animates [animatable] to 1 and then back to 0.
@@ -13,7 +14,7 @@ class AnimateAlphaCoroutine(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as h9.z_2, p2 as Continuation<*>) as AnimateAlphaCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimateAlphaCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

@@ -2,6 +2,7 @@ package app.download
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [AnimateAlphaCoroutine] for [animatable] in [AnimationContext].
@@ -13,7 +14,7 @@ class RunAnimationCoroutine(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as h9.z_2, p2 as Continuation<*>) as RunAnimationCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as RunAnimationCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

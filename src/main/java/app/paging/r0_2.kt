@@ -2,7 +2,6 @@
 package app.paging
 
 import android.database.sqlite.SQLiteOpenHelper
-import h9.c
 import a.a
 import k9.e
 import i4.i
@@ -40,6 +39,7 @@ import java.io.IOException
 import java.net.URI
 import java.util.ArrayList
 import java.util.Collections
+import kotlinx.coroutines.Job
 
 // The action value selects which of the merged callbacks runs.
 class r0_2(
@@ -233,7 +233,7 @@ class r0_2(
 
     fun runActivityAction() {
         when (action) {
-            1 -> (target as h9.r_2 as h9.i1_2).c(null)
+            1 -> (target as Job).cancel(null)
             2 -> (target as a4.c_2).m.e(Unit)
             6 -> {
                 val activity = target as BiliBiliDanmakuComposeActivity

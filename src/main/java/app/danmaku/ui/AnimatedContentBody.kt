@@ -15,6 +15,7 @@ import android.content.Context
 import androidx.compose.material3.v5_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Content for an animated switch: shows a spinner while loading, a notice for an empty directory,
@@ -30,7 +31,7 @@ class AnimatedContentBody(
     @JvmField val titleState: h0.i1_2,
     @JvmField val actionState: Function0<Any?>,
     @JvmField val onItemClick: Function1<*, *>,
-    @JvmField val scope: h9.z_2
+    @JvmField val scope: CoroutineScope
 ) : Lambda<Unit>(4), Function4<p.r_2, String?, h0.j_2?, Int, Unit> {
     override fun invoke(
         receiver: p.r_2,

@@ -1,25 +1,25 @@
 package app.danmaku.ui
 
-import h9.z_2
-import k8.d_2
 import m8.h_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that waits 300 ms and then runs the action once.
  */
 internal class DelayedDismissAction2(
     private val action: Function0<Any?>,
-    completion: d_2<*>?
+    completion: Continuation<*>?
 ) : h_2(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return DelayedDismissAction2(this.action, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedDismissAction2).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedDismissAction2).invokeSuspend(Result.success(Unit))
     }
 
     /**

@@ -1,16 +1,16 @@
 package app.danmaku.ui
 
-import h9.z_2
-import k8.d_2
 import m8.h_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that waits 300 ms and then runs the action once.
  */
 internal class DelayedHideAction(
     private val action: Function0<Any?>,
-    completion: d_2<*>?
+    completion: Continuation<*>?
 ) : h_2(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     private var label = 0
 
@@ -34,11 +34,11 @@ internal class DelayedHideAction(
         return Unit
     }
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return DelayedHideAction(this.action, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as DelayedHideAction).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedHideAction).invokeSuspend(Result.success(Unit))
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import stubhelpers.uncheckedCast
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable item lambda for a lazy list: for the row at the given index it draws one file, wiring
@@ -17,7 +18,7 @@ import stubhelpers.uncheckedCast
 class FileItemContent(
     @JvmField val files: List<File>,
     @JvmField val onItemClick: Function1<*, *>,
-    @JvmField val scope: h9.z_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val context: Context,
     @JvmField val selectedState: h0.i1_2,
     @JvmField val pageState: h0.i1_2,

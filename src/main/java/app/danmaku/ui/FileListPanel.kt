@@ -17,9 +17,9 @@ import androidx.compose.material3.v5_2
 import components.ScopedAction
 import h0.i1_2
 import h0.j_2
-import h9.z_2
 import v.d0_2
 import x0.d
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable body for the file picker panel: a fixed-height box with a gradient backdrop, a
@@ -36,7 +36,7 @@ class FileListPanel(
     private val sortState: i1_2,
     private val onDismiss: Function0<Any?>,
     private val onSortChange: Function1<Any?, Any?>,
-    private val scope: z_2
+    private val scope: CoroutineScope
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Only the second argument is read, as the composer; the first and third are ignored and the

@@ -4,6 +4,7 @@ import android.content.Context
 import com.welneren.videoplayer.LazyItemsBuilder
 import kotlin.jvm.internal.Lambda
 import v.b
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the lazy list content from the current itemsState list, giving keys, content types and a
@@ -19,7 +20,7 @@ class LazyListBuilder(
     @JvmField val flagState: h0.i1_2,
     @JvmField val onRetry: Function0<Any?>,
     @JvmField val onItemClick: Function1<*, *>,
-    @JvmField val scope: h9.z_2
+    @JvmField val scope: CoroutineScope
 ) : Lambda<Unit>(1), Function1<v.y_2, Unit> {
     override fun invoke(receiver: v.y_2) {
         // Read once, so the item count and every builder share the same list snapshot for this

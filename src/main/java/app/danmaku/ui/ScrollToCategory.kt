@@ -1,12 +1,12 @@
 package app.danmaku.ui
 
 import h0.i1_2
-import h9.z_2
-import k8.d_2
 import m8.h_2
 import v.d0_2
 import v.g
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls the list to the selected settings section after a 100 ms delay.
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ScrollToCategory(
     private val state: i1_2,
     private val listState: d0_2,
-    completion: d_2<*>?
+    completion: Continuation<*>?
 ) : h_2(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     private var listStateLocal: d0_2? = null
     private var targetIndex = 0
@@ -69,11 +69,11 @@ class ScrollToCategory(
         return Unit
     }
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ScrollToCategory(this.state, this.listState, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as ScrollToCategory).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as ScrollToCategory).invokeSuspend(Result.success(Unit))
     }
 }

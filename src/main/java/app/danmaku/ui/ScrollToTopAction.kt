@@ -1,18 +1,18 @@
 package app.danmaku.ui
 
 import m8.h_2
-import k8.d_2
-import h9.z_2
 import v.d0_2
 import v.j
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that scrolls the list to index 0 once, suspending until that call completes.
  */
 internal class ScrollToTopAction(
     private val listState: d0_2,
-    completion: d_2<*>?
+    completion: Continuation<*>?
 ) : h_2(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     private var label = 0
 
@@ -32,11 +32,11 @@ internal class ScrollToTopAction(
         return Unit
     }
 
-    override fun create(value: Any?, completion: d_2<*>): d_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ScrollToTopAction(this.listState, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as z_2, p2 as d_2<*>) as ScrollToTopAction).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as ScrollToTopAction).invokeSuspend(Result.success(Unit))
     }
 }

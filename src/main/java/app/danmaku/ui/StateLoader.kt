@@ -1,6 +1,8 @@
 package app.danmaku.ui
 import v.j
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that scrolls listState back to index 0; label records how far the state machine
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class StateLoader(
     @JvmField val listState: v.d0_2,
-    completion: k8.d_2<Any?>?
+    completion: Continuation<Any?>?
 ) : m8.h_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
 
@@ -30,13 +32,13 @@ class StateLoader(
         return Unit
     }
 
-    override fun create(value: Any?, completion: k8.d_2<*>): k8.d_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return StateLoader(listState, completion as k8.d_2<Any?>) as k8.d_2<Unit>
+        return StateLoader(listState, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance per call so each launch has its own label.
-        return (create(p1 as h9.z_2, p2 as k8.d_2<*>) as StateLoader).invokeSuspend(Result.success(Unit))
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as StateLoader).invokeSuspend(Result.success(Unit))
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.v5_2
 import app.player.ui.FolderListContent
 import kotlin.jvm.internal.Lambda
 import x0.d
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws the video list panel: a header with the title, sort button and sort dialog, then a count
@@ -28,7 +29,7 @@ class VideoListPanel(
     @JvmField val sortOrder: h0.i1_2,
     @JvmField val videos: List<Any>,
     @JvmField val initialIndex: Int,
-    @JvmField val videoOpener: h9.z_2,
+    @JvmField val videoOpener: CoroutineScope,
     @JvmField val selectedItem: h0.i1_2,
     @JvmField val onPlay: Function2<Any?, Any?, Unit>,
     @JvmField val onDismiss: Function0<Unit>,

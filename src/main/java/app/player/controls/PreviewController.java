@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Drives the seek-bar thumbnail popup. lastPosition is -1 when no preview position has been
@@ -40,7 +42,7 @@ public final class PreviewController {
         this.loader = loader;
         this.seekListener = onSeekBarChangeListener;
         this.contextRef = new WeakReference<>(context);
-        kotlin.coroutines.CoroutineContext coroutineContext = h9.i0_2.a;
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         // Scope for the show and hide jobs; reset() cancels them.
         this.scope = androidx.work.impl.v_2.f(m9.n_2.a.plus(androidx.work.impl.v_2.B()));
         this.debounceMs = 10L;

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import videothumb.GetFrameCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body (on the main thread) that gets the frame at position seconds off the main thread
@@ -42,7 +43,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
         if (this.label == 0) {
             da.a_2.m1(result);
             this.label = 1;
-            frame = q6.b_2.V0(h9.i0_2.b, new GetFrameCoroutine(this.position, this.controller.loader, null), this);
+            frame = q6.b_2.V0(Dispatchers.getIO(), new GetFrameCoroutine(this.position, this.controller.loader, null), this);
             if (frame == suspended) {
                 return suspended;
             }

@@ -16,13 +16,15 @@ import screens.FolderSurfaceContent
 import support.LayoutOutlines
 import app.data.legacy.FormatUtilsKt
 import x0.d
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 /**
  * One lambda class serves two composable bodies; the constructor used fixes classId, and invoke
  * casts the untyped fields back to the types that constructor stored, so each field's meaning
  * depends on classId.
  */
-class FileListLambda : kotlin.jvm.internal.Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
+class FileListLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
     // Selects which captured body runs: 0 = settings list, 1 = subtitle file picker panel
     val classId: Int
 
@@ -77,7 +79,7 @@ class FileListLambda : kotlin.jvm.internal.Lambda<Unit>, Function3<Any?, Any?, A
         sortState: h0.i1_2,
         listState: h0.i1_2,
         onSelect: Function1<Any?, Any?>,
-        scope: h9.z_2,
+        scope: CoroutineScope,
         context: Context,
         videoState: h0.i1_2,
         files: List<*>,
@@ -172,7 +174,7 @@ class FileListLambda : kotlin.jvm.internal.Lambda<Unit>, Function3<Any?, Any?, A
                 // The picker panel is 380 wide and fills the full height.
                 val outerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.c(), 380f)
                 val sortState = this.sortState
-                val scope = this.callbackState as h9.z_2
+                val scope = this.callbackState as CoroutineScope
                 val listState = this.listState
                 val onDismiss = this.extraState as Function0<Any?>
                 val videoState = this.videoState

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.helpers.composableLambdaInstance
 import com.welneren.videoplayer.SettingsAppBarLambda
 import com.welneren.videoplayer.bilibili.auth.BiliBiliAuthManager
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 设置页 LazyColumn 内容：依次添加各设置项
@@ -15,7 +16,7 @@ class LazyListHeaderContent(
     @JvmField val _sourceState: MutableState<*>,
     @JvmField val _loginState: MutableState<*>,
     @JvmField val _authManager: BiliBiliAuthManager,
-    @JvmField val _androidXFlow: h9.z_2,
+    @JvmField val _androidXFlow: CoroutineScope,
     @JvmField val _statusState: MutableState<*>,
     @JvmField val _userState: MutableState<*>,
     @JvmField val _errorState: MutableState<*>,

@@ -17,6 +17,7 @@ import com.welneren.videoplayer.manager.PreferencesManager
 import x0.d
 import androidx.compose.material3.r
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * mode records which public constructor was used. invoke casts the untyped fields back according
@@ -60,7 +61,7 @@ class PlaylistScreenContent private constructor(
         callback: (String, String) -> Unit,
         handler: (Boolean) -> Unit,
         store: PreferencesManager,
-        extra: h9.z_2,
+        extra: CoroutineScope,
         flags: Int
     ) : this(0, title, path, onClick, flags, callback, handler, store, extra)
 
@@ -74,7 +75,7 @@ class PlaylistScreenContent private constructor(
                     callback as (String, String) -> Unit,
                     handler as (Boolean) -> Unit,
                     store as PreferencesManager,
-                    extra as h9.z_2,
+                    extra as CoroutineScope,
                     composer,
                     androidx.work.impl.v_2.A1(flags or 1)
                 )

@@ -6,6 +6,7 @@ import app.ui.helpers.currentPath
 import app.ui.helpers.loadFolder
 import app.ui.holders.ColorSetsHolder
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 文件夹相关 Action：mode 0 置位并回调；mode 1 进入当前路径的上级目录
@@ -26,7 +27,7 @@ class SaveFolderAction : () -> Unit {
 
     constructor(
         pathState: MutableState<Any?>,
-        scope: h9.z_2,
+        scope: CoroutineScope,
         context: Context,
         stateA: MutableState<Any?>,
         stateB: MutableState<Any?>,
@@ -86,7 +87,7 @@ class SaveFolderAction : () -> Unit {
                 // loaded.
                 val parent = File(currentPath(pathState)).parent
                 if (parent != null) {
-                    loadFolder(context as h9.z_2, authFlow as Context, stateA, stateB, stateC, pathState, viewModel as v.d0_2, parent, 1)
+                    loadFolder(context as CoroutineScope, authFlow as Context, stateA, stateB, stateC, pathState, viewModel as v.d0_2, parent, 1)
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.screens.ListItemSelectors
 import com.welneren.videoplayer.ListIndexAdapter
 import com.welneren.videoplayer.manager.PreferencesManager
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseIndex picks which body invoke runs: 0 for the sectioned settings list, 1 for one item per
@@ -48,7 +49,7 @@ class SettingsLazyColumnContent private constructor(
     ) : this(0, itemsState, manager, pathState, context, items, expandedState, pageState, errorState, inputState, callback, detailsState)
 
     /**
-     * Case 1. Several fields hold values unrelated to their names: manager holds the h9.z_2,
+     * Case 1. Several fields hold values unrelated to their names: manager holds the CoroutineScope,
      * pageState the v.d0_2, detailsState the click callback and callback the Function0.
      */
     constructor(
@@ -56,7 +57,7 @@ class SettingsLazyColumnContent private constructor(
         itemsState: androidx.compose.runtime.MutableState<Any?>,
         pathState: androidx.compose.runtime.MutableState<Any?>,
         detailsState: Function1<*, *>,
-        manager: h9.z_2,
+        manager: CoroutineScope,
         context: Context,
         expandedState: androidx.compose.runtime.MutableState<Any?>,
         items: List<*>,
@@ -98,7 +99,7 @@ class SettingsLazyColumnContent private constructor(
                 val list = itemsState.value as List<*>
                 val keySelector = ListItemSelectors.keySelector
                 val onItemClick = detailsState as Function1<*, *>
-                val coroutineScope = manager as h9.z_2
+                val coroutineScope = manager as CoroutineScope
                 val appContext = context as Context
                 val entries = items as List<*>
                 val lazyListState = pageState as v.d0_2

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.ui.lists.LazyColumn
 import com.welneren.videoplayer.bilibili.auth.BiliBiliAuthManager
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 设置页 Scaffold 内容：带背景和内边距的 LazyColumn
@@ -15,7 +16,7 @@ class SettingsScreenContent(
     @JvmField val _sourceState: MutableState<*>,
     @JvmField val _loginState: MutableState<*>,
     @JvmField val _authManager: BiliBiliAuthManager,
-    @JvmField val _androidXFlow: h9.z_2,
+    @JvmField val _androidXFlow: CoroutineScope,
     @JvmField val _statusState: MutableState<*>,
     @JvmField val _userState: MutableState<*>,
     @JvmField val _errorState: MutableState<*>,

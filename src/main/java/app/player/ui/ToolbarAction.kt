@@ -18,6 +18,9 @@ import x0.b
 import x0.d
 import b1.d
 import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Several two-argument lambdas sharing one class; [variant] selects which body runs.
@@ -54,27 +57,27 @@ class ToolbarAction(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any
             }
             18 -> {
                 val acc = first as String
-                val element = second as k8.f_2
+                val element = second as CoroutineContext.Element
                 // Joins elements with ", " and adds no separator before the first one: folding
                 // elements A and B from an empty string gives "A, B".
                 return if (acc.isEmpty()) element.toString() else acc + ", " + element
             }
             19 -> {
                 // Adds an element to a context, keeping the interceptor outermost.
-                val acc = first as k8.h_2
-                val element = second as k8.f_2
-                var result: k8.h_2 = element
+                val acc = first as CoroutineContext
+                val element = second as CoroutineContext.Element
+                var result: CoroutineContext = element
                 // Any element already stored under the same key is removed first, so the new
                 // element replaces it and never sits next to it.
                 val remaining = acc.minusKey(element.key)
-                val empty = k8.i_2.i
+                val empty = EmptyCoroutineContext
                 // When nothing remains, the element alone is the result and no combined node is
                 // built.
                 if (remaining !== empty) {
                     val interceptorKey = k1.q0_2.k
                     // The interceptor is looked up before the element is added so that it can be
                     // moved to the outermost position.
-                    val interceptor = remaining.get(interceptorKey) as k8.e_2?
+                    val interceptor = remaining.get(interceptorKey) as ContinuationInterceptor?
                     if (interceptor == null) {
                         result = k8.c_2(element, remaining)
                     } else {

@@ -5,13 +5,14 @@ import android.widget.Toast
 import h0.setValue
 import update.FetchUpdateBlock
 import update.UpdateInfo
+import kotlinx.coroutines.Dispatchers
 
 // Checks for an update in the background, then shows the update dialog or a toast
 suspend fun updateCheckTask(context: Context, checking: h0.i1_2, updateInfo: h0.i1_2, showUpdate: h0.i1_2) {
     try {
         // The update fetch runs on another dispatcher, and a null result means there is no newer
         // version.
-        val info = q6.b_2.V0(h9.i0_2.b, FetchUpdateBlock(context, null)) as UpdateInfo?
+        val info = q6.b_2.V0(Dispatchers.IO, FetchUpdateBlock(context, null)) as UpdateInfo?
         checking.setValue(false)
         if (info != null) {
             updateInfo.setValue(info)

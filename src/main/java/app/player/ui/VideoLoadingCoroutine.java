@@ -6,6 +6,9 @@ import com.welneren.videoplayer.VideoFileParcelable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Clears the current thumbnail state and starts a separate load tied to the lifecycle owner's
@@ -17,7 +20,7 @@ public final class VideoLoadingCoroutine extends SuspendLambda implements Functi
    public final Context $context;
    public final VideoFileParcelable $videoFile;
 
-   public VideoLoadingCoroutine(androidx.lifecycle.v_2 lifecycleOwner, androidx.compose.runtime.MutableState state, Context context, VideoFileParcelable videoFile, kotlin.coroutines.Continuation completion) {
+   public VideoLoadingCoroutine(androidx.lifecycle.v_2 lifecycleOwner, androidx.compose.runtime.MutableState state, Context context, VideoFileParcelable videoFile, Continuation completion) {
       super(2, completion);
       this.$lifecycleOwner = lifecycleOwner;
       this.$state$delegate = state;
@@ -25,12 +28,12 @@ public final class VideoLoadingCoroutine extends SuspendLambda implements Functi
       this.$videoFile = videoFile;
    }
 
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new VideoLoadingCoroutine(this.$lifecycleOwner, this.$state$delegate, this.$context, this.$videoFile, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      VideoLoadingCoroutine coroutine = (VideoLoadingCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      VideoLoadingCoroutine coroutine = (VideoLoadingCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -44,7 +47,7 @@ public final class VideoLoadingCoroutine extends SuspendLambda implements Functi
       // runs.
       state.setValue(null);
       // The launch returns immediately, so this body completes before the thumbnail arrives.
-      q6.b_2.x0(a0.h1_2.D0(this.$lifecycleOwner), h9.i0_2.b, 0, new LoadThumbnailCoroutine(this.$context, this.$videoFile, state, null), 2);
+      q6.b_2.x0(a0.h1_2.D0(this.$lifecycleOwner), Dispatchers.getIO(), 0, new LoadThumbnailCoroutine(this.$context, this.$videoFile, state, null), 2);
       return kotlin.Unit.INSTANCE;
    }
 }

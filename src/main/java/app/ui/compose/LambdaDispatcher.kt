@@ -6,7 +6,6 @@ import androidx.compose.material3.b
 
 import app.download.d2_2
 import j9.k
-import h9.c
 import app.download.e2_2
 import app.download.g2_2
 import app.download.h1_2
@@ -36,8 +35,6 @@ import androidx.compose.runtime.State as n3_2
 import app.ui.compose3.s0_2
 import app.ui.compose3.x2_2
 import h9.a0_2
-import h9.z0_2
-import h9.z_2
 import java.util.concurrent.CancellationException
 import app.compat.m0_2
 import app.compat.x0_2
@@ -89,6 +86,9 @@ import y1.m
 import s1.c
 import app.ui.lambdas.k
 import app.ui.lambdas.l
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Bodies of several one-argument lambdas merged into one class; [switchId] selects
@@ -192,7 +192,7 @@ class LambdaDispatcher(
                         "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as p_2).c()})"
                     )
                 }
-                q6.b_2.x0(secondCapture as z_2, null, 0, i0_2(thirdCapture as v.e_2, index, null), 3)
+                q6.b_2.x0(secondCapture as CoroutineScope, null, 0, i0_2(thirdCapture as v.e_2, index, null), 3)
                 true
             }
             10 -> {
@@ -662,7 +662,7 @@ class LambdaDispatcher(
             }
             14 -> { createGraphicsLayerSeek(p1 as f0_2); Unit }
             15 -> {
-                q6.b_2.x0(firstCapture as z_2, null, 0, l4_2(secondCapture as s.s0_2, thirdCapture as n3_2<*>, null), 3)
+                q6.b_2.x0(firstCapture as CoroutineScope, null, 0, l4_2(secondCapture as s.s0_2, thirdCapture as n3_2<*>, null), 3)
                 Unit
             }
             16 -> {
@@ -744,7 +744,7 @@ class LambdaDispatcher(
             }
             else -> {
                 val onUndeliveredElement = firstCapture as (Any?) -> Any?
-                val context = thirdCapture as k8.h_2
+                val context = thirdCapture as CoroutineContext
                 val exception = q6.b_2.J(onUndeliveredElement, secondCapture, null)
                 // Only a non-null result of J is reported to the captured context.
                 if (exception != null) {
@@ -783,11 +783,11 @@ class LambdaDispatcher(
                 // 10, the job is cancelled.
                 val consumed = (secondCapture as l1_2).a(scaled) * sign
                 if (Math.abs(consumed) < Math.abs(f)) {
-                    val job = thirdCapture as z0_2
+                    val job = thirdCapture as Job
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $f)"
                     val cancellation = CancellationException(message)
                     cancellation.initCause(null)
-                    job.c(cancellation)
+                    job.cancel(cancellation)
                 }
             }
             else -> {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda
 import w0.a
 import w0.d
 import w0.f
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves three zero-argument actions. The public constructors store their arguments into
@@ -32,7 +33,7 @@ class ActionLambda private constructor(
 ) : Lambda<Any?>(0), () -> Any? {
 
     constructor(
-        scope: h9.z_2,
+        scope: CoroutineScope,
         pathState: h0.i1_2,
         context: Context,
         entriesState: h0.i1_2,
@@ -135,7 +136,7 @@ class ActionLambda private constructor(
                     val parentPath = File(valueState.getValue() as String).parent
                     if (parentPath != null) {
                         ComposeHelpers.openDirectory(
-                            owner as h9.z_2,
+                            owner as CoroutineScope,
                             context as Context,
                             enabledState as h0.i1_2,
                             sourceState as h0.i1_2,
@@ -149,11 +150,11 @@ class ActionLambda private constructor(
                         // Both fallback branches clear the flag in target before launching their
                         // action.
                         ComposeHelpers.setFlag(target as h0.i1_2, false)
-                        q6.b_2.x0(owner as h9.z_2, null, 0, HistoryItemAction(sizeState as () -> Any?, null), 3)
+                        q6.b_2.x0(owner as CoroutineScope, null, 0, HistoryItemAction(sizeState as () -> Any?, null), 3)
                     }
                 } else {
                     ComposeHelpers.setFlag(target as h0.i1_2, false)
-                    q6.b_2.x0(owner as h9.z_2, null, 0, ResetAction(sizeState as () -> Any?, null), 3)
+                    q6.b_2.x0(owner as CoroutineScope, null, 0, ResetAction(sizeState as () -> Any?, null), 3)
                 }
                 return
             }

@@ -1,14 +1,16 @@
 package app.ui.lambdas
 
+import kotlinx.coroutines.CoroutineScope
+
 class DragGestureCoroutine(
     @JvmField val dragState: t.m_2,
     @JvmField val dragScope: t.k_2
-) : suspend (h9.z_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * scope is not used; only dragScope is passed on.
      */
-    override suspend fun invoke(scope: h9.z_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         dragState.a(dragScope)
     }
 }

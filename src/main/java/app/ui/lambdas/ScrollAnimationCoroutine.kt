@@ -1,15 +1,16 @@
 package app.ui.lambdas
 
 import app.ui.compose.ComposeHelpers
+import kotlinx.coroutines.CoroutineScope
 
 class ScrollAnimationCoroutine(
     @JvmField val reverse: Boolean,
     @JvmField val scrollState: ScrollerState,
     @JvmField val startOffset: Float,
     @JvmField val endOffset: Float
-) : suspend (h9.z_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: h9.z_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // reverse animates to startOffset, otherwise to endOffset, and both use the same spring
         // spec.
         if (reverse) {

@@ -1,6 +1,7 @@
 package app.ui.lambdas
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 class SemanticsApplier : Lambda<Any?>, (Any?) -> Any? {
     @JvmField
@@ -14,7 +15,7 @@ class SemanticsApplier : Lambda<Any?>, (Any?) -> Any? {
     @JvmField
     val owner: Any
 
-    constructor(reverse: Boolean, enabled: Boolean, merged: Boolean, scrollState: ScrollerState, scope: h9.z_2) : super(1) {
+    constructor(reverse: Boolean, enabled: Boolean, merged: Boolean, scrollState: ScrollerState, scope: CoroutineScope) : super(1) {
         this.reverse = reverse
         this.enabled = enabled
         this.merged = merged
@@ -41,7 +42,7 @@ class SemanticsApplier : Lambda<Any?>, (Any?) -> Any? {
         // The action is added only when merged is true, and it captures the same enabled flag that
         // chose the property above.
         if (merged) {
-            val action = ScrollAction(owner as h9.z_2, enabled, state)
+            val action = ScrollAction(owner as CoroutineScope, enabled, state)
             val key = q1.h_2.d
             val accessibilityAction = q1.a_2(null, action)
             (receiver as q1.i_2).g(key, accessibilityAction)

@@ -35,6 +35,8 @@ import outlines.ComposeOutlines
 import x0.b
 import x0.c
 import u.a
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 /**
  * Content of the "add download task" card. Kind 0 draws the card body,
@@ -44,7 +46,7 @@ class DownloadScreenLambda2(
     @JvmField val urlState: h0.i1_2,
     @JvmField val expandedState: h0.i1_2,
     @JvmField val enabledState: h0.i1_2,
-    @JvmField val scope: h9.z_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val errorState: h0.i1_2,
     @JvmField val parseResultState: h0.i1_2,
     @JvmField val episodesState: h0.i1_2,
@@ -53,7 +55,7 @@ class DownloadScreenLambda2(
     @JvmField val storageState: n3_2,
     @JvmField val navigator: a.n_2,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.l_2(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Kind 0 takes p2 as the composer and p3 as a Number of change flags, and never reads p1. Any
      * other kind rebuilds this class with kind 0 inside a card, so both kinds need the same twelve

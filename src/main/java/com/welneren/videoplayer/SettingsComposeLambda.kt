@@ -10,6 +10,7 @@ import h0.u
 import callbacks.CallbackAction
 import screens.SettingsScreenContent
 import theme.ThemePalettes
+import kotlin.jvm.internal.Lambda
 
 /**
  * Kind 0 draws the settings screen. Any other kind builds a color scheme from the activity's theme
@@ -18,7 +19,7 @@ import theme.ThemePalettes
 class SettingsComposeLambda(
     @JvmField val activity: SettingsComposeActivity,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.l_2(2), kotlin.Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), kotlin.Function2<Any?, Any?, Any?> {
     fun invoke(composer: h0.j_2, changed: Int) {
         if (kind == 0) {
             // This skips only when changed and 0xb equals 2 and C() is true. For example, 2 may
