@@ -4,7 +4,7 @@ package app.ui3
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.v5_2
-import base.Checks
+import kotlin.jvm.internal.Intrinsics
 import app.ui2.ScreenContentLambda
 import com.welneren.videoplayer.DownloadActivity
 import com.welneren.videoplayer.HistoryItem
@@ -50,7 +50,7 @@ class AppCallbackLambda(
             9 -> {
             val uri = p1 as Uri
             val longValue = (p2 as Number).toLong()
-            Checks.requireParameter(uri, "uri")
+            Intrinsics.checkNotNullParameter(uri, "uri")
             val pa = activity as PlaybackHistoryComposeActivity
             val intent = Intent(
                 pa,
@@ -152,7 +152,7 @@ class AppCallbackLambda(
             val setKeyHash = NodeSetters.setKeyHash
             // The key hash is written on insert or when the stored slot differs, avoiding
             // redundant updates.
-            if (backend.inserting || !(Checks.areEqual(backend.nextSlot(), keyHash))) {
+            if (backend.inserting || !(Intrinsics.areEqual(backend.nextSlot(), keyHash))) {
                 InlineHelpers.updateKeyHash(keyHash, backend, keyHash, setKeyHash)
             }
 

@@ -1,6 +1,6 @@
 package app.ui3
 
-import base.Checks
+import kotlin.jvm.internal.Intrinsics
 import functions.FiveArgFunction
 import geometry.Direction
 import geometry.ScreenDensity
@@ -18,17 +18,17 @@ class ArrangementWrapper(
     fun arrange(i: Int, density: ScreenDensity, layoutDirection: Direction, ints: IntArray, ints2: IntArray) {
         when (kind) {
             0 -> {
-                Checks.requireParameter(ints,"size")
-                Checks.requireParameter(layoutDirection,"<anonymous parameter 2>")
-                Checks.requireParameter(density,"density")
-                Checks.requireParameter(ints2,"outPosition")
+                Intrinsics.checkNotNullParameter(ints,"size")
+                Intrinsics.checkNotNullParameter(layoutDirection,"<anonymous parameter 2>")
+                Intrinsics.checkNotNullParameter(density,"density")
+                Intrinsics.checkNotNullParameter(ints2,"outPosition")
                 arrangement.arrange(density,i,ints,ints2)
             }
             else -> {
-                Checks.requireParameter(ints,"size")
-                Checks.requireParameter(layoutDirection,"<anonymous parameter 2>")
-                Checks.requireParameter(density,"density")
-                Checks.requireParameter(ints2,"outPosition")
+                Intrinsics.checkNotNullParameter(ints,"size")
+                Intrinsics.checkNotNullParameter(layoutDirection,"<anonymous parameter 2>")
+                Intrinsics.checkNotNullParameter(density,"density")
+                Intrinsics.checkNotNullParameter(ints2,"outPosition")
                 arrangement.arrange(density,i,ints,ints2)
             }
         }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui3
 
-import base.Checks
+import kotlin.jvm.internal.Intrinsics
 import functions.ComposableAction
 import geometry.OffsetValue
 import geometry.SizeValue
@@ -23,7 +23,7 @@ class LayoutLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         val layout = p1 as PlacementContext
-        Checks.requireParameter(layout, "\$this\$layout")
+        Intrinsics.checkNotNullParameter(layout, "\$this\$layout")
         // The callback receives the free space left over, not the box size, so it returns the
         // child's top-left offset. Example: box 100x50, child 40x20 gives space 60x30.
         val offset = owner.alignmentCallback.invoke(

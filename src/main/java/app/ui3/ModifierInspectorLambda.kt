@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.ui.platform.InspectorInfo
-import base.Checks
+import kotlin.jvm.internal.Intrinsics
 import functions.FileNameProvider
 import geometry.DpValue
 import lang.VoidResult
@@ -18,7 +18,7 @@ class ModifierInspectorLambda(
     fun invoke(info: InspectorInfo) {
         when (caseIndex) {
             0 -> {
-                Checks.requireParameter(info,"\$this\$\$receiver")
+                Intrinsics.checkNotNullParameter(info,"\$this\$\$receiver")
                 info.name = "offset"
                 val dp = firstDp
                 val c = info.properties
@@ -27,7 +27,7 @@ class ModifierInspectorLambda(
                 c.set("y", DpValue(dp_2))
             }
             1 -> {
-                Checks.requireParameter(info,"\$this\$\$receiver")
+                Intrinsics.checkNotNullParameter(info,"\$this\$\$receiver")
                 info.name = "padding"
                 val dp = firstDp
                 val c = info.properties
@@ -37,7 +37,7 @@ class ModifierInspectorLambda(
             }
             else -> {
                 // widthIn records its bounds as min and max rather than a single value.
-                Checks.requireParameter(info,"\$this\$null")
+                Intrinsics.checkNotNullParameter(info,"\$this\$null")
                 info.name = "widthIn"
                 val dp = firstDp
                 val c = info.properties

@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.ui.platform.InspectorInfo
-import base.Checks
+import kotlin.jvm.internal.Intrinsics
 import functions.FileNameProvider
 import geometry.DpValue
 import lang.VoidResult
@@ -17,7 +17,7 @@ class PaddingInspectorLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(1), FileNameProvider {
     override fun invoke(p1: Any?): Any {
         val info = p1 as InspectorInfo
-        Checks.requireParameter(info,"\$this\$\$receiver")
+        Intrinsics.checkNotNullParameter(info,"\$this\$\$receiver")
         info.name = "padding"
         val dp = firstDp
         val c = info.properties

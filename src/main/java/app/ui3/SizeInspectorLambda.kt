@@ -2,7 +2,7 @@
 package app.ui3
 
 import androidx.compose.ui.platform.InspectorInfo
-import base.Checks
+import kotlin.jvm.internal.Intrinsics
 import common.ComposeHelpers
 import functions.FileNameProvider
 import geometry.DpValue
@@ -21,12 +21,12 @@ class SizeInspectorLambda(
     fun invoke(info: InspectorInfo) {
         when (caseIndex) {
             0 -> {
-                Checks.requireParameter(info,"\$this\$\$receiver")
+                Intrinsics.checkNotNullParameter(info,"\$this\$\$receiver")
                 info.name = "padding"
                 info.value = DpValue(dp)
             }
             else -> {
-                Checks.requireParameter(info,"\$this\$null")
+                Intrinsics.checkNotNullParameter(info,"\$this\$null")
                 info.name = "width"
                 info.value = DpValue(dp)
             }
@@ -44,7 +44,7 @@ class SizeInspectorLambda(
                 // Outside case 0, p1 is a density and the dp is turned into a horizontal offset in
                 // pixels.
                 val density = p1 as ScreenDensity
-                Checks.requireParameter(density, "\$this\$offset")
+                Intrinsics.checkNotNullParameter(density, "\$this\$offset")
                 // The dp is rounded without density scaling and packed into x only, so y is always
                 // 0.
                 val offset = ComposeHelpers.packOffset(UnitConversions.roundToInt(dp), 0)

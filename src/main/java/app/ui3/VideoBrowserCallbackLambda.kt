@@ -13,6 +13,7 @@ import androidx.compose.material3.v5_2
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidComposeView
 import base.Checks
+import kotlin.jvm.internal.Intrinsics
 import collections.ListOps
 import com.welneren.videoplayer.BrowserCallback
 import com.welneren.videoplayer.HistoryItem
@@ -90,7 +91,7 @@ class VideoBrowserCallbackLambda(
     fun computeOffset(l: Long, j: Direction): Long {
         when (variant) {
             0 -> {
-            Checks.requireParameter(j,"<anonymous parameter 1>")
+            Intrinsics.checkNotNullParameter(j,"<anonymous parameter 1>")
             val b = activity as VerticalAlignment
             val b2 = SizeValue.heightOf(l)
             // Vertical bias in [-1, 1] mapped onto the available height.
@@ -98,12 +99,12 @@ class VideoBrowserCallbackLambda(
             return ComposeHelpers.packOffset(0, UnitConversions.roundToInt(f))
         }
             1 -> {
-            Checks.requireParameter(j,"layoutDirection")
+            Intrinsics.checkNotNullParameter(j,"layoutDirection")
             val alignment = activity as BoxAlignment
             return (alignment as BiasBoxAlignment).align(0L, l, j)
         }
             else -> {
-            Checks.requireParameter(j,"layoutDirection")
+            Intrinsics.checkNotNullParameter(j,"layoutDirection")
             val alignment = activity as HorizontalAlignment
             // Only the width (high 32 bits) is aligned; the vertical offset stays 0.
             return ComposeHelpers.packOffset((alignment as HorizontalBias).align(0, (l shr 32).toInt(), j), 0)
@@ -125,8 +126,8 @@ class VideoBrowserCallbackLambda(
             3 -> {
             val set = p1 as Set<*>
             val snapshot = p2 as StateSnapshot
-            Checks.requireParameter(set, "applied")
-            Checks.requireParameter(snapshot,"<anonymous parameter 1>")
+            Intrinsics.checkNotNullParameter(set, "applied")
+            Intrinsics.checkNotNullParameter(snapshot,"<anonymous parameter 1>")
             val observer = activity as StateObserver
             // Lock-free merge of applied sets into pendingChanges; a lost compareAndSet race
             // re-reads the current value and retries, so no notification is dropped.
@@ -164,8 +165,8 @@ class VideoBrowserCallbackLambda(
             4 -> {
             val acc = p1 as UiModifier
             var element: UiModifier = p2 as ModifierElement
-            Checks.requireParameter(acc,"acc")
-            Checks.requireParameter(element, "element")
+            Intrinsics.checkNotNullParameter(acc,"acc")
+            Intrinsics.checkNotNullParameter(element, "element")
             // Composed elements are materialized with the current composer before being chained;
             // plain elements are appended unchanged.
             if (element is ComposedElement) {
@@ -187,10 +188,10 @@ class VideoBrowserCallbackLambda(
             6 -> {
             val factory = p1 as InputFactory
             val platformInput = p2 as PlatformInput
-            Checks.requireParameter(factory,"factory")
-            Checks.requireParameter(platformInput,"platformTextInput")
+            Intrinsics.checkNotNullParameter(factory,"factory")
+            Intrinsics.checkNotNullParameter(platformInput,"platformTextInput")
             val view = activity as AndroidComposeView
-            Checks.requireParameter(view,"view")
+            Intrinsics.checkNotNullParameter(view,"view")
             val service = AndroidInputService(view, platformInput)
             val wrapper = InputServiceWrapper(service)
             return InputAdapter(wrapper, service)
@@ -198,8 +199,8 @@ class VideoBrowserCallbackLambda(
             7 -> {
             val prependHint = p1 as HintHolder
             val appendHint = p2 as HintHolder
-            Checks.requireParameter(prependHint,"prependHint")
-            Checks.requireParameter(appendHint, "appendHint")
+            Intrinsics.checkNotNullParameter(prependHint,"prependHint")
+            Intrinsics.checkNotNullParameter(appendHint, "appendHint")
             val hint = activity as ViewportHintValue
             // Each hint holder is updated and emits only when shouldReplaceHint accepts the new
             // hint for that direction, so prepend and append are decided independently.
@@ -218,13 +219,13 @@ class VideoBrowserCallbackLambda(
             11 -> {
             val parcelable = p1 as VideoFileParcelable
             val intValue = (p2 as Number).toInt()
-            Checks.requireParameter(parcelable, "video")
+            Intrinsics.checkNotNullParameter(parcelable, "video")
             val uri = Uri.parse(parcelable.uri)
-            Checks.requireParameter("Video selected from list: ${parcelable.name}, index: $intValue", "msg")
+            Intrinsics.checkNotNullParameter("Video selected from list: ${parcelable.name}, index: $intValue", "msg")
             val va = activity as VideoPlayerActivity
             // Uri.parse result is checked before playback so a null uri fails here rather than
             // inside playVideo.
-            Checks.requireNotNull(uri)
+            Intrinsics.checkNotNull(uri)
             va.playVideo(uri)
             return done
         }
