@@ -45,9 +45,9 @@ class SizeInspectorLambda(
                 // pixels.
                 val density = p1 as ScreenDensity
                 Intrinsics.checkNotNullParameter(density, "\$this\$offset")
-                // The dp is rounded without density scaling and packed into x only, so y is always
+                // The dp is scaled by the density, rounded and packed into x only, so y is always
                 // 0.
-                val offset = ComposeHelpers.packOffset(UnitConversions.roundToInt(dp), 0)
+                val offset = ComposeHelpers.packOffset(UnitConversions.roundToInt(dp * density.density), 0)
                 OffsetValue(offset)
             }
         }
